@@ -1,0 +1,23 @@
+package com.evveza.analytics.internal.event
+
+import com.evveza.analytics.internal.Event
+import com.segment.analytics.Properties
+
+class EpisodeListenedEvent(
+    private val programId: Int,
+    private val episodeId: Int,
+    private val secondsListened: Long,
+    private val subscriptionType: String? = "No Subscription"
+) : Event() {
+    override val name: String
+        get() = "Episode Listened"
+
+    override val properties: Properties
+        get() {
+            return Properties()
+                .putValue("programId", programId.toString())
+                .putValue("episodeId", episodeId.toString())
+                .putValue("secondsListened", secondsListened.toString())
+                .putValue("subscriptionType", subscriptionType)
+        }
+}

@@ -1,0 +1,1 @@
+package com.evveza.pnf.urdu_app.model.components.action

@@ -1,0 +1,6 @@
+package com.evveza.pnf.urdu_app.model.domain.exceptions.auth
+
+/**
+ * Holds no detail; the failure is identified by type only.
+ */
+class InvalidResetCodeFormatException : RuntimeException()
