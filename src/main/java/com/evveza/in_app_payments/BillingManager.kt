@@ -88,7 +88,7 @@ class BillingManager internal constructor(
      */
     fun getAllPurchases(): Observable<List<Receipt>> {
         return Observable.merge(
-            billingClientManager.cachedPurchases,
+            billingClientManager.getCachedPurchases(),
             billingClientManager.getMostRecentPurchases()
         )
     }

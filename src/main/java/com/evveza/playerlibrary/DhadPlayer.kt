@@ -257,7 +257,7 @@ class DhadPlayer(private val context: Context) {
     val videoIndexInQueue: Int =
       exoPlayer
         .currentWindowIndex
-    val videoTitle: String? = exoPlayer.currentMediaItem?.mediaMetadata?.title
+    val videoTitle: String? = exoPlayer.currentMediaItem?.mediaMetadata?.title?.toString()
     // mediaId is set from TrackMetadata.order in buildMediaSource, so it parses as an Int. A
     // non-numeric id would make toInt throw.
     val videoId: Int? = exoPlayer.currentMediaItem?.mediaId?.toInt()
@@ -273,8 +273,8 @@ class DhadPlayer(private val context: Context) {
         playbackPosition,
         duration,
         videoIndexInQueue,
-        videoTitle = videoTitle,
-        videoId = videoId,
+        trackTitle = videoTitle,
+        trackOrder = videoId,
           track
       )
     )
@@ -368,8 +368,8 @@ class DhadPlayer(private val context: Context) {
   private fun playTrackAtIndex(position: Int, positionSeconds: Long? = null) {
     val timeline = exoPlayer.currentTimeline
     if (timeline.isEmpty) return
-    // Player.INDEX_UNSET is returned when there is no next or previous window.
-    if (position != Player.INDEX_UNSET) {
+    // C.INDEX_UNSET is returned when there is no next or previous window.
+    if (position != C.INDEX_UNSET) {
       exoPlayer.seekTo(position, positionSeconds ?: C.TIME_UNSET)
     }
     timePassed = 0L

@@ -15,8 +15,8 @@ class DhadPlayerModule(private val context: Context) {
 
   @Provides
   @Singleton
-  fun providePlayer(): DhadPlayer? {
-    return DhadPlayer.getInstance(context)
+  fun providePlayer(): DhadPlayer {
+    return DhadPlayer.getInstance(context)!!
   }
 
   @Provides

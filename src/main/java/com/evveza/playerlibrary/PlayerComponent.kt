@@ -6,7 +6,7 @@ import javax.inject.Singleton
 
 @Singleton
 @Component(modules = [DhadPlayerModule::class])
-internal interface PlayerComponent {
+interface PlayerComponent {
 
     fun inject(player: DhadPlayer)
     fun inject(player: PlayerService)

@@ -7,5 +7,5 @@ import com.segment.analytics.Properties
  */
 abstract class Event {
     abstract val name: String
-    abstract val properties: Properties
+    abstract val properties: Properties?
 }

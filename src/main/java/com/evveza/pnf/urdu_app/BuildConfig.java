@@ -13,7 +13,7 @@ public final class BuildConfig {
 
   public static final String VERSION_NAME = "2.3.4";
 
-  public static final String BASE_API_URL = "https://api.audiobooks.example/api/v1/";
+  public static final String BASE_API_URL = System.getProperty("dhad.api.url", "https://api.audiobooks.example/api/v1/");
 
   public static final int DB_VERSION = 3;
 

@@ -5,4 +5,4 @@ import kotlin.reflect.KClass
 /**
  * Returns the simple name, so classes with the same name in different packages share a tag.
  */
-inline val <reified T : Any> KClass<T>.tag: String get() = this.java.simpleName
+val <T : Any> KClass<T>.tag: String get() = this.java.simpleName

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 
 import com.evveza.pnf.urdu_app.app.common.dialogs.ErrorPromptModal
-import com.evveza.pnf.urdu_app.extensions.getTag
+import com.evveza.pnf.urdu_app.extensions.tag
 import com.evveza.pnf.urdu_app.model.components.action.Actionable
 
 class DisplayErrorPromptModal(
@@ -18,7 +18,7 @@ class DisplayErrorPromptModal(
         // manager under a class-based tag.
         activity?.apply {
             ErrorPromptModal.newInstance(message, actionableButton)
-                .show(supportFragmentManager, ErrorPromptModal::class.getTag())
+                .show(supportFragmentManager, ErrorPromptModal::class.tag)
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import androidx.fragment.app.FragmentActivity
 
 import com.evveza.pnf.urdu_app.app.common.dialogs.UserNotVerifiedPromptModal
-import com.evveza.pnf.urdu_app.extensions.getTag
+import com.evveza.pnf.urdu_app.extensions.tag
 import com.evveza.pnf.urdu_app.model.components.action.Actionable
 
 class DisplayUserNotVerifiedPromptModal(
@@ -19,8 +19,8 @@ class DisplayUserNotVerifiedPromptModal(
             // The dismiss listener is attached before show(), so it is already in place by the
             // time the dialog can be dismissed.
             UserNotVerifiedPromptModal.newInstance(email).apply {
-                setOnDismissListener(dismissListener)
-            }.show(supportFragmentManager, UserNotVerifiedPromptModal::class.getTag())
+                onDismissListener = dismissListener
+            }.show(supportFragmentManager, UserNotVerifiedPromptModal::class.tag)
         }
     }
 }

@@ -76,7 +76,7 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
         bag.clear()
     }
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // The toolbar home/up arrow behaves like the system back button.
         if (item?.itemId == android.R.id.home) {
             onBackPressed()

@@ -28,7 +28,7 @@ abstract class BaseViewModel<T>(getUserUseCase: GetUserUseCase? = null) : ViewMo
 
     private val mutableLiveData: MutableLiveData<ViewEvent<T>> by lazy { MutableLiveData<ViewEvent<T>>() }
 
-    override val liveData: LiveData<ViewEvent<T>> get() = mutableLiveData
+    override fun getLiveData(): LiveData<ViewEvent<T>> = mutableLiveData
 
     private val _isUserSubscribed = MutableLiveData<Boolean>()
 

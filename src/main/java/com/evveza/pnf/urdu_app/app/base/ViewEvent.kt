@@ -6,7 +6,7 @@ package com.evveza.pnf.urdu_app.app.base
 sealed class ViewEvent<T:Any?>(var consumed: Boolean = false) {
     companion object {
         fun <T> success(data: T?) : ViewEvent<T> {
-            return ViewEventSuccess(data)
+            return ViewEventSuccess(data as T)
         }
 
         fun <T> error(throwable: Throwable? = null, data: T? = null) : ViewEvent<T> {

@@ -54,17 +54,17 @@ class DiscoverPagerAdapter(
         when (position) {
             POSITION_DISCOVER_BOOKS -> {
                 (fragment as? DiscoverFragment)?.run {
-                    setCategoryIdStream(booksCategoryIdStream)
-                    setBookClickListener(bookClickListener)
+                    categoryIdStream = booksCategoryIdStream
+                    bookClickListener = this@DiscoverPagerAdapter.bookClickListener
                 }
             }
             else -> {
                 (fragment as? ProgramsFragment)?.run {
                     // Any position other than books is treated as programs; as? gives null for
                     // another type, so setup is skipped.
-                    setCategoryIdStream(programsCategoryIdStream)
-                    setCurrentProgramStream(currentProgramStream)
-                    setProgramsClickListener(programClickListener)
+                    categoryIdStream = programsCategoryIdStream
+                    currentProgramStream = this@DiscoverPagerAdapter.currentProgramStream
+                    programsClickListener = programClickListener
                 }
             }
         }

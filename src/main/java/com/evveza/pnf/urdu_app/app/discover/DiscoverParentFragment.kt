@@ -27,8 +27,8 @@ class DiscoverParentFragment : BaseIndependentFragment<DiscoverEvent>() {
 
     var currentProgramStream: BehaviorSubject<ProgramDetailsDataModel>? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_discover_parent
+    override fun getLayoutId(): Int
+        = R.layout.fragment_discover_parent
 
     companion object {
         fun newInstance(): DiscoverParentFragment {
@@ -63,7 +63,7 @@ class DiscoverParentFragment : BaseIndependentFragment<DiscoverEvent>() {
             override fun onPageSelected(position: Int) {
                 (activity as? HomeActivity)?.run {
                     // the books tab is the first page
-                    setDiscoverBooksVisible(position == 0)
+                    discoverBooksVisible = position == 0
                     // Rebuilds the options menu so it matches the newly selected tab.
                     invalidateOptionsMenu()
                 }

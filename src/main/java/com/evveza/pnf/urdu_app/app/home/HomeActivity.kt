@@ -131,7 +131,7 @@ class HomeActivity : BaseActivity() {
         return true
     }
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when(item?.itemId) {
             R.id.searchLibrary -> {
                 startActivityWithTransition(SearchActivity.newIntent(this), RESULT_ITEM_CLICKED_SEARCH)
@@ -153,12 +153,12 @@ class HomeActivity : BaseActivity() {
     private fun setupViewPager() {
         homeContent.adapter = HomePagerAdapter(supportFragmentManager)
                 .also {
-                    it.setDiscoverCategoryIdFilterStream(discoverCategoryIdFilterStream)
-                    it.setLibraryCategoryIdFilterStream(libraryCategoryIdFilterStream)
-                    it.setStopAtUpdateStream(stopAtUpdateStream)
-                    it.setAddToLibraryStream(addToLibraryStream)
-                    it.setAddToLibProgramsStream(addToLibraryProgramStream)
-                    it.setCurrentProgramStream(currentProgramStream)
+                    it.discoverCategoryIdFilterStream = discoverCategoryIdFilterStream
+                    it.libraryCategoryIdFilterStream = libraryCategoryIdFilterStream
+                    it.stopAtUpdateStream = stopAtUpdateStream
+                    it.addToLibraryStream = addToLibraryStream
+                    it.addToLibProgramsStream = addToLibraryProgramStream
+                    it.currentProgramStream = currentProgramStream
                 }
     }
 
@@ -322,7 +322,7 @@ class HomeActivity : BaseActivity() {
             }
             is LibraryEvent2.OnLibraryBookClicked -> {
                 val chapters = event.chapters?.let { ArrayList(it) }
-                startActivityForResult(PlayerActivity.newIntent(this, event.bookId, chapters, shouldStopAtCurrent = true), REQUEST_CODE_PLAYER_SCREEN)
+                startActivityForResult(PlayerActivity.newIntent(this, event.bookId, chapters, isBookFromLibrary = true), REQUEST_CODE_PLAYER_SCREEN)
             }
 
             is LibraryEvent2.OnLibraryProgramClicked -> {
@@ -335,8 +335,8 @@ class HomeActivity : BaseActivity() {
                 if (event.isBook)
                     startActivityForResult(
                         PlayerActivity.newIntent(
-                            this, event.mediaId, null, shouldStopAtCurrent = true,
-                            isquickPlay = true
+                            this, event.mediaId, null, isBookFromLibrary = true,
+                            openFromMiniPlayer = true
                         ), REQUEST_CODE_PLAYER_SCREEN
                     )
                 else if(event.isProgram) {
@@ -405,8 +405,8 @@ class HomeActivity : BaseActivity() {
                             userId = account.userId,
                             bookId = account.bookId,
                             expiresAt = account.expiresAt,
-                            stopAtSeconds = lastPlayedTime.toInt(),
-                            stopAtChapter = lastPlayedChapter
+                            stoppedAtChapterAtSecond = lastPlayedTime.toInt(),
+                            stoppedAtChapter = lastPlayedChapter
                     )
             )
         } else if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_BOOK_DETAILS) {

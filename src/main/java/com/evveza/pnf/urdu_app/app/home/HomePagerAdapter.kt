@@ -60,18 +60,18 @@ class HomePagerAdapter(fragmentManager: FragmentManager) :
         val obj = super.instantiateItem(container, position)
         if (position == POSITION_DISCOVER)
             (obj as DiscoverParentFragment).apply {
-                setBooksCategoryIdStream(discoverCategoryIdFilterStream)
+                booksCategoryIdStream = discoverCategoryIdFilterStream
                 // Books and programs tabs share one category filter stream.
-                setProgramsCategoryIdStream(discoverCategoryIdFilterStream)
-                setCurrentProgramStream(currentProgramStream)
+                programsCategoryIdStream = discoverCategoryIdFilterStream
+                currentProgramStream = this@HomePagerAdapter.currentProgramStream
             }
         if (position == POSITION_LIBRARY)
             (obj as LibraryParentFragment).apply {
-                setCategoryIdStream(libraryCategoryIdFilterStream)
-                setStopAtLibBookStream(stopAtUpdateStream)
-                setAddToLibraryDataStream(addToLibraryStream)
-                setAddToLibProgramStream(addToLibProgramsStream)
-                setCurrentProgramStream(currentProgramStream)
+                categoryIdStream = libraryCategoryIdFilterStream
+                stopAtLibBookStream = stopAtUpdateStream
+                addToLibraryDataStream = addToLibraryStream
+                addToLibProgramStream = addToLibProgramsStream
+                currentProgramStream = this@HomePagerAdapter.currentProgramStream
             }
         return obj
     }

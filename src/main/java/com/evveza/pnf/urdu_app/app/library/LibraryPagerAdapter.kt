@@ -39,7 +39,7 @@ class LibraryPagerAdapter(
     private var fragmentsList = arrayOfNulls<Fragment>(PAGE_COUNT)
 
     override fun getItem(position: Int): Fragment {
-        val fragment: BaseFragment = when (position) {
+        val fragment: BaseFragment<*, *, *> = when (position) {
             // Every position other than books, including any out-of-range value, yields the
             // programs page.
             POSITION_LIBRARY_BOOKS -> LibraryFragment.newInstance()

@@ -61,13 +61,13 @@ class LibraryParentFragment : BaseIndependentFragment<LibraryEvent2>(), MiniPlay
             childFragmentManager,
             titles,
             categoryIdStream,
-            onItemClick = this::onLibraryBookClicked,
+            onLibBookClicked = this::onLibraryBookClicked,
             onAddRatingClicked = this::onAddRatingClicked,
-            onFilterBooksClicked = this::onFilterBooksClicked,
-            getAddToLibraryDataStream = addToLibraryDataStream,
-            toggleMiniPlayerVisibility = this::toggleMiniPlayerVisibility,
-            onLibraryProgramClicked = this::onLibraryProgramClicked,
-            getAddToProgLibDataStream = addToLibProgramStream,
+            onFilterClicked = this::onFilterBooksClicked,
+            addToLibraryDataStream = addToLibraryDataStream,
+            toggleMiniPlayer = this::toggleMiniPlayerVisibility,
+            onLibProgramClicked = this::onLibraryProgramClicked,
+            addToLibProgramsStream = addToLibProgramStream,
             onEpisodeClicked = this::onEpisodeClicked,
             onPlayEpisodeClicked = this::onPlayEpisodeClicked
         )
@@ -91,7 +91,7 @@ class LibraryParentFragment : BaseIndependentFragment<LibraryEvent2>(), MiniPlay
             // so it reflects the selected tab.
             override fun onPageSelected(position: Int) {
                 (activity as? HomeActivity)?.let {
-                    it.setLibraryBooksVisible(position == 0)
+                    it.libraryBooksVisible = position == 0
 
                     it.invalidateOptionsMenu()
                 }

@@ -42,7 +42,7 @@ class ChaptersFragment : BottomSheetDialogFragment() {
             // Update the adapter if it exists
             if (::fragmentView.isInitialized) {
                 val recyclerView = fragmentView.findViewById<RecyclerView>(R.id.rvChapters)
-                (recyclerView.adapter as? ChaptersAdapter)?.setPlayingChapterIndex(value)
+                (recyclerView.adapter as? ChaptersAdapter)?.playingChapterIndex = value
             }
         }
 
@@ -52,7 +52,7 @@ class ChaptersFragment : BottomSheetDialogFragment() {
             // Update the adapter if it exists
             if (::fragmentView.isInitialized) {
                 val recyclerView = fragmentView.findViewById<RecyclerView>(R.id.rvChapters)
-                (recyclerView.adapter as? ChaptersAdapter)?.setPlayingChapter(value)
+                (recyclerView.adapter as? ChaptersAdapter)?.playingChapter = value
             }
         }
 
@@ -62,7 +62,7 @@ class ChaptersFragment : BottomSheetDialogFragment() {
             // Update the adapter if it exists
             if (::fragmentView.isInitialized) {
                 val recyclerView = fragmentView.findViewById<RecyclerView>(R.id.rvChapters)
-                (recyclerView.adapter as? ChaptersAdapter)?.setPlayingEpisode(value)
+                (recyclerView.adapter as? ChaptersAdapter)?.playingEpisode = value
             }
         }
         
@@ -115,9 +115,9 @@ class ChaptersFragment : BottomSheetDialogFragment() {
             }
             
             // Set the current chapter states on the adapter
-            adapter.setPlayingChapterIndex(currentChapterIndex)
-            adapter.setPlayingChapter(currentChapter)
-            adapter.setPlayingEpisode(currentEpisode)
+            adapter.playingChapterIndex = currentChapterIndex
+            adapter.playingChapter = currentChapter
+            adapter.playingEpisode = currentEpisode
             
             fragmentView.findViewById<RecyclerView>(R.id.rvChapters).adapter = adapter
             adapter.notifyDataSetChanged()

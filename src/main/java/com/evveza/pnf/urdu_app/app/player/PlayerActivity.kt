@@ -147,9 +147,9 @@ class PlayerActivity : BaseActivity(), PlayerView, DownloadObserverView, Chapter
         // Created before the book or program is loaded, since initPlayer and initPlayerForProgram
         // write the title and image into this sheet.
         featuresBottomSheet = PlayerFeaturesDialogFragment(isBookFromLibrary)
-        featuresBottomSheet.setFeaturesClickListener(this)
+        featuresBottomSheet.featuresClickListener = this
         ratingFragment = RatingFragment.newInstance(bookId)
-        ratingFragment.setOnSendClicked { comment: String, rating: Int, type: Int ->
+        ratingFragment.onSendClicked = { comment: String, rating: Int, type: Int ->
             viewModel.addReview(
                 bookId, comment, rating, type
             ).enqueue(object : Callback<DhadApiResponse<Review>> {
@@ -182,9 +182,9 @@ class PlayerActivity : BaseActivity(), PlayerView, DownloadObserverView, Chapter
         }
 
         sleepTimerFragment = SleepTimerFragment.newInstance()
-        sleepTimerFragment.setSleepSelectionListener { duration ->
+        sleepTimerFragment.sleepSelectionListener = { duration ->
             if (duration > 0) {
-                audioPlayer.setSleepTimerLimit(duration * 60)
+                audioPlayer.sleepTimerLimit = duration * 60L
             }
         }
 
@@ -210,7 +210,7 @@ class PlayerActivity : BaseActivity(), PlayerView, DownloadObserverView, Chapter
         if (bookId >= 0 && !isMediaProgram) {
             isBookFromLibrary = this.intent.getBooleanExtra(ARG_IS_BOOK_FROM_LIBRARY, false)
             bookChapters =
-                intent.getParcelableArrayListExtra(ARG_CHAPTERS)
+                intent.getParcelableArrayListExtra<Chapter>(ARG_CHAPTERS) ?: ArrayList()
         } else {
             program = this.intent.getParcelableExtra(ARG_PROGRAM)
             isEpisode = this.intent.getBooleanExtra(ARG_IS_EPISODE, false)
@@ -291,7 +291,7 @@ class PlayerActivity : BaseActivity(), PlayerView, DownloadObserverView, Chapter
                 .into(findViewById<AppCompatImageView>(R.id.trackImage))
         }
         findViewById<AppCompatTextView>(R.id.mediaTitle).text = book.title
-        featuresBottomSheet.setMediaTitle(book.title)
+        featuresBottomSheet.mediaTitle = book.title
         if (isBookFromLibrary) {
             attachChaptersFragment(book)
             findViewById<AppCompatImageView>(R.id.trackList).setOnClickListener {
@@ -339,15 +339,15 @@ class PlayerActivity : BaseActivity(), PlayerView, DownloadObserverView, Chapter
             chapters.addAll(book.sortedChapters)
         }
         chaptersFragment = ChaptersFragment.newInstance(chapters)
-        chaptersFragment?.setChaptersDelegate(this)
+        chaptersFragment?.chaptersDelegate = this
     }
 
     private fun attachChaptersFragmentForPrograms() {
-        val episodes = program?.episodes ?: return
+        val episodes = program?.getEpisodes() ?: return
         val chapters: ArrayList<ProgramEpisode> = ArrayList()
         chapters.addAll(episodes)
         chaptersFragment = ChaptersFragment.newInstanceForPrograms(chapters)
-        chaptersFragment?.setChaptersDelegate(this)
+        chaptersFragment?.chaptersDelegate = this
     }
 
     override fun onDestroy() {
@@ -379,7 +379,7 @@ class PlayerActivity : BaseActivity(), PlayerView, DownloadObserverView, Chapter
                 book.title
             )
         }
-        featuresBottomSheet.setMediaImageUrl(imgUrl)
+        featuresBottomSheet.mediaImageUrl = imgUrl
         updateUI(book, imgUrl)
         // From the mini player the player already holds its tracks, so they are not set again.
         if (!openedFromMiniPlayer) {
@@ -394,10 +394,10 @@ class PlayerActivity : BaseActivity(), PlayerView, DownloadObserverView, Chapter
                 .load(programCoverImgUrl)
                 .placeholder(R.drawable.splash)
                 .into(findViewById<AppCompatImageView>(R.id.trackImage))
-            featuresBottomSheet.setMediaImageUrl(programCoverImgUrl)
+            featuresBottomSheet.mediaImageUrl = programCoverImgUrl
         }
         findViewById<AppCompatTextView>(R.id.mediaTitle).text = program?.name
-        featuresBottomSheet.setMediaTitle(program?.name)
+        featuresBottomSheet.mediaTitle = program?.name
         if (isEpisode) {
             val pgm = program ?: return
             // If the episode id is not in the program, the method returns here. No secondary title
@@ -407,7 +407,7 @@ class PlayerActivity : BaseActivity(), PlayerView, DownloadObserverView, Chapter
             findViewById<AppCompatTextView>(
                 R.id.mediaTitleSecondary
             ).text = episode.title
-            featuresBottomSheet.setMediaChapterTitle(episode.title)
+            featuresBottomSheet.mediaChapterTitle = episode.title
             if (program != null) MyApplication.analyticsManager.logProgramListeningMetaData(
                 program!!.id,
                 episodeId
@@ -425,7 +425,7 @@ class PlayerActivity : BaseActivity(), PlayerView, DownloadObserverView, Chapter
         val pgm = program ?: return
         val tracks = ArrayList<TrackMetadata>()
         if (isEpisode) {
-            val episodes = pgm.episodes
+            val episodes = pgm.getEpisodes()
             val (episode, position) = pgm.episodeWith(episodeId) ?: return
             if (episodes.isEmpty()) return
             // Track order follows list position starting at 1, not any value held by the episode.
@@ -437,7 +437,7 @@ class PlayerActivity : BaseActivity(), PlayerView, DownloadObserverView, Chapter
                     url = e.audioUrl,
                     imageUrl = e.coverPictureUrl ?: "",
                     durationInSeconds = e.duration.toInt(),
-                    trackTitle = e.title,
+                    trackTitle = e.title ?: "",
                     bookTitle = pgm.name,
                     authorName = e.hosts.map { h -> h.fullName }.joinToString(","),
                     supportsStopAt = true,
@@ -449,9 +449,9 @@ class PlayerActivity : BaseActivity(), PlayerView, DownloadObserverView, Chapter
             // Starts at the selected episode's position in the list and resumes at that episode's
             // stopAt.
             audioPlayer.setData(
-                tracks = tracks,
-                trackIndex = position,
-                timeInSeconds = episode.stopAt.toLong(),
+                list = tracks,
+                seekToIndex = position,
+                seekToPosition = episode.stopAt.toLong(),
             )
         } else {
             // A program without an episode plays its trailer as one track. The duration of -1 and
@@ -471,7 +471,7 @@ class PlayerActivity : BaseActivity(), PlayerView, DownloadObserverView, Chapter
             )
             tracks.add(metadata)
             audioPlayer.setData(
-                tracks = tracks
+                list = tracks
             )
         }
         beginNotificationService(tracks)
@@ -481,7 +481,7 @@ class PlayerActivity : BaseActivity(), PlayerView, DownloadObserverView, Chapter
         val tracks = ArrayList<TrackMetadata>()
         if (isBookFromLibrary) {
             if (book.sortedChapters.isEmpty()) return
-            if (book.isDownloaded) featuresBottomSheet.setBookDownloaded(true)
+            if (book.isDownloaded) featuresBottomSheet.isBookDownloaded = true
             tracks.addAll(book.sortedChapters.map { chapter: Chapter ->
                 val metadata = TrackMetadata(
                     id = book.id,
@@ -502,10 +502,10 @@ class PlayerActivity : BaseActivity(), PlayerView, DownloadObserverView, Chapter
             // stoppedAtChapter 3 gives index 2.
             val stoppedAtChapter = book.libraryDetails?.stoppedAtChapter ?: 1
             audioPlayer.setData(
-                tracks = tracks,
-                trackIndex = (if (stoppedAtChapter > book.sortedChapters.size) book.sortedChapters.size - 1
+                list = tracks,
+                seekToIndex = (if (stoppedAtChapter > book.sortedChapters.size) book.sortedChapters.size - 1
                 else stoppedAtChapter) - 1,
-                timeInSeconds = book.libraryDetails?.stoppedAtChapterAtSecond?.toLong(),
+                seekToPosition = book.libraryDetails?.stoppedAtChapterAtSecond?.toLong(),
             )
         } else {
             // A non-library book plays only its sample, so the URL and duration are null when the
@@ -657,7 +657,7 @@ class PlayerActivity : BaseActivity(), PlayerView, DownloadObserverView, Chapter
             findViewById<AppCompatTextView>(
                 R.id.mediaTitleSecondary
             ).text = mState.trackTitle
-            featuresBottomSheet.setMediaChapterTitle(mState.trackTitle)
+            featuresBottomSheet.mediaChapterTitle = mState.trackTitle
             // Episodes are tracked by track index. Chapters are tracked by trackOrder, and a null
             // order keeps the previous chapter.
             if (isEpisode) {
@@ -669,9 +669,9 @@ class PlayerActivity : BaseActivity(), PlayerView, DownloadObserverView, Chapter
             // The list is only updated while the chapters fragment is set to show as a dialog.
             if (chaptersFragment?.showsDialog == true) {
                 if (isEpisode) {
-                    chaptersFragment?.setCurrentEpisode(currentEpisode)
+                    chaptersFragment?.currentEpisode = currentEpisode
                 } else
-                    chaptersFragment?.setCurrentChapter(currentChapter)
+                    chaptersFragment?.currentChapter = currentChapter
             }
 
             findViewById<AppCompatImageView>(
@@ -739,16 +739,16 @@ class PlayerActivity : BaseActivity(), PlayerView, DownloadObserverView, Chapter
         fileDownloadManager.downloadBook(
             chapters = chapters,
             bookId = bookId,
-            title = book?.title ?: ""
+            bookName = book?.title ?: ""
         )
     }
 
     override fun onRatingOptionClicked() {
-        replaceFragmentWithPushFromBottom(this, ratingFragment, R.id.containerPlayer, true)
+        replaceFragmentWithPushFromBottom(ratingFragment, R.id.containerPlayer, true)
     }
 
     override fun onSleepTimerOptionClicked() {
-        replaceFragmentWithPushFromBottom(this, sleepTimerFragment, R.id.containerPlayer, true)
+        replaceFragmentWithPushFromBottom(sleepTimerFragment, R.id.containerPlayer, true)
     }
 
     override fun setDownloadState(mState: DownloadStatus) {
@@ -759,7 +759,7 @@ class PlayerActivity : BaseActivity(), PlayerView, DownloadObserverView, Chapter
             ).show()
         } else if (mState is DownloadStatus.Downloading) {
         } else if (mState is DownloadStatus.DownloadComplete) {
-            featuresBottomSheet.setBookDownloaded(true)
+            featuresBottomSheet.isBookDownloaded = true
         } else if (mState is DownloadStatus.DownloadDeleted) {
         }
     }

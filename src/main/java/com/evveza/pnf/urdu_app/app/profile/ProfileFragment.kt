@@ -69,32 +69,32 @@ class ProfileFragment : BaseFragment<ProfileViewEvent, ProfileViewModel, Profile
             // This is set back to VISIBLE because an earlier render at the top badge may have
             // hidden it.
             requireView().findViewById<TextView>(R.id.currentLevel).visibility = View.VISIBLE
-            requireView().findViewById<TextView>(R.id.currentLevel).text = dataModel.currentBadge.title
-            requireView().findViewById<TextView>(R.id.nextLevel).text = nextBadge.title
+            requireView().findViewById<TextView>(R.id.currentLevel).setText(dataModel.currentBadge.title)
+            requireView().findViewById<TextView>(R.id.nextLevel).setText(nextBadge.title)
         } else {
             requireView().findViewById<TextView>(R.id.currentLevel).visibility = View.GONE
-            requireView().findViewById<TextView>(R.id.nextLevel).text = dataModel.currentBadge.title
+            requireView().findViewById<TextView>(R.id.nextLevel).setText(dataModel.currentBadge.title)
         }
 
         // These values are already wrapped by ProfileInfoDataModel: minutes 0–59, hours 0–23, days
         // 0–29.
         dataModel.listenedMinutes.let {
             with(requireView().findViewById<ListeningProgressCounter>(R.id.minutesProgressBar)) {
-                setValueText("$it")
+                valueText = "$it"
                 progress = it
             }
         }
 
         dataModel.listenedHours.let {
             with(requireView().findViewById<ListeningProgressCounter>(R.id.hoursProgressBar)) {
-                setValueText("$it")
+                valueText = "$it"
                 progress = it
             }
         }
 
         dataModel.listenedDays.let {
             with(requireView().findViewById<ListeningProgressCounter>(R.id.daysProgressBar)) {
-                setValueText("$it")
+                valueText = "$it"
                 progress = it
             }
         }

@@ -48,7 +48,7 @@ class SearchActivity : BaseActivity() {
     }
 
     private fun openFragment() {
-        replaceFragment(frameId = R.id.searchFrameLayout, fragment = SearchFragment.newInstance())
+        replaceFragment(containerId = R.id.searchFrameLayout, fragment = SearchFragment.newInstance())
     }
 
     private fun setupToolbar() {

@@ -88,7 +88,7 @@ class SearchFragment : BaseFragment<SearchViewEvent, SearchViewModel, SearchEven
                     showAlertDialog(
                         title = R.string.alert,
                         message = message,
-                        showPositiveButton = true
+                        dismissable = true
                     )
                 }
                 is SearchViewEvent.DataInvalidated -> {
@@ -97,7 +97,7 @@ class SearchFragment : BaseFragment<SearchViewEvent, SearchViewModel, SearchEven
                 }
                 else -> {}
             }
-            event.setConsumed(true)
+            event?.consumed = true
         }
     }
 

@@ -22,7 +22,7 @@ class SearchViewModelImpl @Inject constructor(
 
     // Emits the current search term together with the refresh flag whenever either changes
     private val combinerLiveData = MediatorLiveData<Pair<String, Boolean>>().apply {
-        addSource(searchTerm) { value = (it to (refreshSearch.value)) }
+        addSource(searchTerm) { value = (it to (refreshSearch.value ?: false)) }
         // A refresh before any fetchByText searches with an empty term.
         addSource(refreshSearch) { value = ((searchTerm.value ?: "") to (it)) }
     }

@@ -16,13 +16,13 @@ class SelectCategoryAdapter @Inject constructor(
             field = value
             // Forwarded to the delegate so rows render for the current mode; null is forwarded
             // too.
-            categoryDelegateBuilder.setCategoryFilterMode(value)
+            categoryDelegateBuilder.categoryFilterMode = value
         }
 
     init {
         // itemClickListener is read at click time, so it can be assigned after construction. While
         // it is null, clicks are dropped.
-        categoryDelegateBuilder.setListener {
+        categoryDelegateBuilder.listener = {
             itemClickListener?.invoke(it.id, it.name)
         }
         delegatesManager.addDelegate(categoryDelegateBuilder.build())

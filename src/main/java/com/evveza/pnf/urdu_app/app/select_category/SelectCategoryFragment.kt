@@ -49,7 +49,7 @@ class SelectCategoryFragment :
         val modeId = modeIntMerged ?: 0
         // Throws if the stored ordinal is outside the enum's range.
         viewModel.mode = CategoryFilterMode.values()[modeId]
-        adapter.setCategoryFilterMode(mode = viewModel.mode)
+        adapter.categoryFilterMode = viewModel.mode
 
         // containsKey keeps a missing id as null, since getInt would return 0 and 0 may be a real
         // id.
@@ -65,29 +65,29 @@ class SelectCategoryFragment :
     }
 
 
-    override val layoutId: Int = R.layout.fragment_select_category
+    override fun getLayoutId(): Int = R.layout.fragment_select_category
 
-    override val layoutManager: RecyclerView.LayoutManager
-        get() = LinearLayoutManager(context).apply {
-            // Reads viewModel.mode, so mode must be set before this getter runs. ALL mode lists in
+    override fun getLayoutManager(): RecyclerView.LayoutManager =
+        LinearLayoutManager(context).apply {
+            // Reads viewModel.mode, so mode must be set before this runs. ALL mode lists in
             // reverse.
             reverseLayout = viewModel.mode == CategoryFilterMode.ALL
         }
 
-    override val recyclerView: RecyclerView
-        get() = requireView().findViewById(R.id.categoriesList)
+    override fun getRecyclerView(): RecyclerView =
+        requireView().findViewById(R.id.categoriesList)
 
-    override val swipeToRefreshView: SwipeRefreshLayout
-        get() = requireView().findViewById(R.id.swipeRefreshLayout)
+    override fun getSwipeToRefreshView(): SwipeRefreshLayout =
+        requireView().findViewById(R.id.swipeRefreshLayout)
 
-    override val loadingView: LottieAnimationView get() = requireView().findViewById(R.id.loadingAnimation)
+    override fun getLoadingView(): LottieAnimationView = requireView().findViewById(R.id.loadingAnimation)
 
     override fun showPlaceholderView(visible: Boolean) {
     }
 
     override fun setupListeners() {
         super.setupListeners()
-        adapter.setItemClickListener { categoryId, categoryName ->
+        adapter.itemClickListener = { categoryId, categoryName ->
             publishEvent(
                 SelectCategoryEvent.CategorySelected(
                     id = categoryId,
@@ -123,14 +123,14 @@ class SelectCategoryFragment :
         }
     }
 
-    override fun isNewPageEvent(event: SelectCategoryDataModel): Boolean {
+    override fun isNewPageEvent(event: SelectCategoryDataModel?): Boolean {
         return event is SelectCategoryDataModel.CategoriesLoaded
     }
 
     /**
      * Only CategoriesLoaded carries a page list. Other events give null.
      */
-    override fun getPaginatedItems(event: SelectCategoryDataModel): PagedList<*>? {
+    override fun getPaginatedItems(event: SelectCategoryDataModel?): PagedList<*>? {
         return (event as? SelectCategoryDataModel.CategoriesLoaded)?.categories
     }
 

@@ -36,8 +36,8 @@ class SelectCategoryViewModelImpl @Inject constructor(
     override lateinit var mode: CategoryFilterMode
     override var previouslySelectedCategoryId: Int? = null
 
-    override val repositoryNetworkUpdatesStream: Observable<State>
-        get() = categoriesRepository.state
+    override fun getRepositoryNetworkUpdatesStream(): Observable<State> =
+        categoriesRepository.getState()
 
     override fun getPagesStream(): Observable<SelectCategoryDataModel> {
         // Every mode other than ALL uses the library categories use case.

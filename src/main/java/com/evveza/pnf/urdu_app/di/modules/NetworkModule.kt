@@ -1,5 +1,6 @@
 package com.evveza.pnf.urdu_app.di.modules
 
+import com.evveza.pnf.urdu_app.BuildConfig
 import com.evveza.pnf.urdu_app.model.domain.repository.network.AuthorizationInterceptor
 import com.evveza.pnf.urdu_app.model.domain.repository.network.CheckConnectivityInterceptor
 import com.evveza.pnf.urdu_app.model.domain.repository.network.CheckUnauthorizedAccessInterceptor
@@ -81,7 +82,7 @@ object NetworkModule {
         // Retrofit requires the base URL to end with a slash, and relative endpoint paths are
         // resolved against it.
         return Retrofit.Builder()
-            .baseUrl("https://apis.bookstore.example/api/v1/")
+            .baseUrl(BuildConfig.BASE_API_URL)
             .client(client)
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

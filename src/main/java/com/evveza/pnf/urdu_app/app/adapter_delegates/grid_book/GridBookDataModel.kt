@@ -12,7 +12,7 @@ data class GridBookDataModel(
     constructor (book: Book) : this (
         id = book.id,
         name = book.title,
-        thumbnailUrl = book.coverPhoto,
+        thumbnailUrl = book.getCoverPhoto(),
         rating = book.totalRate
     )
 

@@ -28,11 +28,11 @@ data class LibraryBookDataModel(
     constructor(libraryItem: LibraryItem) : this(
         id = libraryItem.book?.id ?: -101,
         name = libraryItem.book?.title ?: "Unknown title",
-        thumbnailUrl = libraryItem.book?.coverPhoto ?: "",
+        thumbnailUrl = libraryItem.book?.getCoverPhoto() ?: "",
         authors = libraryItem.book?.authors?.map { it.fullName } ?: emptyList(),
         narrators = libraryItem.book?.narrators?.map { it.fullName } ?: emptyList(),
-        totalProgressInPercents = libraryItem.listenedProgressPercentage,
-        remainingListeningTimeInSeconds = libraryItem.remainingListeningTime,
+        totalProgressInPercents = libraryItem.getListenedProgressPercentage(),
+        remainingListeningTimeInSeconds = libraryItem.getRemainingListeningTime(),
         isDownloaded = libraryItem.book?.isDownloaded ?: false,
         chapters = libraryItem.book?.sortedChapters ?: emptyList()
     )

@@ -8,19 +8,13 @@ import com.evveza.pnf.urdu_app.R
 import com.evveza.pnf.urdu_app.app.adapter_delegates.BaseDelegate
 import com.evveza.pnf.urdu_app.app.adapter_delegates.ListItem
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate
 import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject
 
 class ReviewDelegate @Inject constructor(): BaseDelegate<ReviewDataModel>() {
     override fun build(): AdapterDelegate<List<ListItem>> {
-        return DslListAdapterDelegate<ReviewDataModel, ListItem>(
-            R.layout.item_review,
-            { item, _, _ -> item is ReviewDataModel },
-            { bind { onBindView(itemView, item, adapterPosition) } },
-            { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) }
-        )
+        return build<ReviewDataModel>(R.layout.item_review)
     }
 
 

@@ -17,7 +17,7 @@ data class SearchBookDataModel(
             this(
                 book.id,
                 book.title,
-                book.coverPhoto,
+                book.getCoverPhoto(),
                 book.listedAuthors,
                 book.listedNarrators
             )

@@ -71,7 +71,7 @@ abstract class BaseFragment<T, VM: ViewModelFacade<T>, E: Event>: BaseIndependen
         dismissLoading(showPlaceholder = false)
     }
 
-    protected open fun dismissLoading(showPlaceholder: Boolean) {
+    protected open fun dismissLoading(showPlaceholder: Boolean = false) {
         // no-op; implementation is left to the sub-class
     }
 

@@ -13,7 +13,7 @@ data class BookDetailsDataModel(
      * Maps coverPhoto to thumbnailUrl and totalRate to rating.
      */
     constructor(book: Book) : this(book.title,
-        book.coverPhoto,
+        book.getCoverPhoto(),
         book.totalRate,
         book.isInLibrary)
 

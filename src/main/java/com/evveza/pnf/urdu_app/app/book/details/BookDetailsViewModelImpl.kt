@@ -90,7 +90,7 @@ class BookDetailsViewModelImpl @Inject constructor(
 
     override fun trackSamplePlayed() {
         MyApplication.analyticsManager.apply {
-            logMediaListeningStopped(userSubscriptionType)
+            logMediaListeningStopped(getUserSubscriptionType())
             logSamplePlayed(bookId.toString(), bookTitle)
         }
     }

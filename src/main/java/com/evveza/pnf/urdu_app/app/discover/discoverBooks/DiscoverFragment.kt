@@ -143,7 +143,7 @@ class DiscoverFragment : BaseFragment<DiscoverViewEvent, DiscoverViewModel, Disc
                     // Any throwable that is not a DhadApiException shows the alert with an empty
                     // message.
                     val msgResId = (event.throwable as? DhadApiException)?.message ?: ""
-                    showAlertDialog(R.string.alert, msgResId, cancelable = true)
+                    showAlertDialog(R.string.alert, msgResId, dismissable = true)
                 }
                 is DiscoverViewEvent.DataInvalidated -> {
                     adapterDiscovery.submitList(null)

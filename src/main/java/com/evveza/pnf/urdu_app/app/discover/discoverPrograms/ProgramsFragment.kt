@@ -133,7 +133,7 @@ class ProgramsFragment : BaseFragment<ProgramsViewEvent, ProgramsViewModel, Prog
           }
         }
 
-    adapterPrograms.setListener {
+    adapterPrograms.listener = {
       programsClickListener?.invoke(it.id)
     }
 
@@ -177,7 +177,7 @@ class ProgramsFragment : BaseFragment<ProgramsViewEvent, ProgramsViewModel, Prog
           showPlaceholderView(show = true)
           // Only DhadApiException messages are shown. Any other error gets an empty message.
           val errorMsg = (state.throwable as? DhadApiException)?.message ?: ""
-          showAlertDialog(R.string.alert, errorMsg, showAsMessage = true)
+          showAlertDialog(R.string.alert, errorMsg, dismissable = true)
         }
         is ProgramsViewEvent.DataInvalidated -> {
           adapterPrograms.submitList(null)

@@ -229,7 +229,7 @@ class LibraryFragment : BaseFragment<LibraryViewEvent, LibraryViewModel, Library
                     (this@LibraryFragment.view as? ViewGroup)?.addView(this)
                 })
 
-        errorView.setOnRetryClickListener(
+        errorView.onRetryClickListener = (
             object : View.OnClickListener {
                 // Retry restores the list, reloads and removes this overlay, undoing what
                 // presentError set up.
@@ -306,12 +306,12 @@ class LibraryFragment : BaseFragment<LibraryViewEvent, LibraryViewModel, Library
     private fun loadLibrary(isForceRefresh: Boolean = false) {
         // The view model reads network availability during the load, so it is refreshed on every
         // call.
-        viewModel.isNetworkAvailable = NetworkManager.isNetworkAvailable(requireContext())
+        viewModel.setNetworkAvailable(NetworkManager.isNetworkAvailable(requireContext()))
         viewModel.loadLibrary(isForceRefresh)
     }
 
     private fun setupListeners() {
-        adapterLibraryList.setItemClickListener(this)
+        adapterLibraryList.itemClickListener = this
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).setOnRefreshListener(
             object : SwipeRefreshLayout.OnRefreshListener {
                 override fun onRefresh() {
@@ -434,8 +434,8 @@ class LibraryFragment : BaseFragment<LibraryViewEvent, LibraryViewModel, Library
         when (downloadStatus) {
             is DownloadStatus.Downloading -> {
                 // The adapter is told which book is downloading before receiving its progress.
-                adapterLibraryList.setDownloadingBookId(downloadStatus.resourceId)
-                adapterLibraryList.setDownloadingProgress(downloadStatus.progressInPercent)
+                adapterLibraryList.downloadingBookId = downloadStatus.resourceId
+                adapterLibraryList.downloadingProgress = downloadStatus.progressInPercent
             }
             is DownloadStatus.DownloadingError -> {
                 // Error states carry a flag, and only those marked as failed produce a message.
@@ -447,13 +447,13 @@ class LibraryFragment : BaseFragment<LibraryViewEvent, LibraryViewModel, Library
                 }
             }
             is DownloadStatus.DownloadComplete -> {
-                adapterLibraryList.setDownloadingBookId(downloadStatus.resourceId)
+                adapterLibraryList.downloadingBookId = downloadStatus.resourceId
                 // Progress is forced to 100 on completion whatever the last reported value was.
-                adapterLibraryList.setDownloadingProgress(100)
+                adapterLibraryList.downloadingProgress = 100
                 Toast.makeText(requireContext(), " تم تنزيل كتاب \"${downloadStatus.resourceName}\" ", Toast.LENGTH_SHORT).show()
             }
             is DownloadStatus.DownloadDeleted -> {
-                adapterLibraryList.setDeletedBookId(downloadStatus.resourceId)
+                adapterLibraryList.deletedBookId = downloadStatus.resourceId
                 Toast.makeText(requireContext(), " تم حذف الكتاب \"${downloadStatus.resourceName}\" ", Toast.LENGTH_SHORT).show()
             }
         }

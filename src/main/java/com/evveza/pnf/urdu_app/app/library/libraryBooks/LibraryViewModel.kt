@@ -10,8 +10,9 @@ import com.evveza.pnf.urdu_app.model.domain.pojo.db.Category
 interface LibraryViewModel : ViewModelFacade<LibraryViewEvent> {
     val PAGE_SIZE: Int
 
-    var isNetworkAvailable: Boolean
-    var filterByCategory: Category?
+    fun isNetworkAvailable(): Boolean
+    fun setNetworkAvailable(isNetworkAvailable: Boolean)
+    var filterByCategory: Category
     fun loadLibrary(refresh: Boolean)
     fun updateStopAtLocally(bookId: Int, stopAtChapter: Int, stopAtSeconds: Int)
     var sortAscending: Boolean

@@ -76,13 +76,13 @@ class LibraryViewModelImpl @Inject constructor(
             // fetching the next network page.
             if (isNetworkAvailable && !filterChanged && !sortChanged) {
                 libraryRepository.getLibrary(
-                    pageSize = PAGE_SIZE,
-                    start = libraryListToBeSent.size
+                    size = PAGE_SIZE,
+                    offset = libraryListToBeSent.size
                 )
-                    .enqueue(object : Callback<DhadApiResponse> {
+                    .enqueue(object : Callback<DhadApiResponse<List<LibraryItem>>> {
                         override fun onResponse(
-                            call: Call<DhadApiResponse>,
-                            response: Response<DhadApiResponse>,
+                            call: Call<DhadApiResponse<List<LibraryItem>>>,
+                            response: Response<DhadApiResponse<List<LibraryItem>>>,
                         ) {
                             // Cached responses are dropped without posting anything, so only a
                             // fresh server reply updates the list.
@@ -111,7 +111,7 @@ class LibraryViewModelImpl @Inject constructor(
                                     viewModelScope.launch {
                                         val items = mutableListOf<LibraryItem>()
                                         libraryItems.forEach { item ->
-                                            item.book?.snapshot = true
+                                            item.book?.isSnapshot = true
                                             item.book?.updateObjectLocalIds()
                                             val isAlreadyDownloaded = viewModelScope.async(IO) {
                                                 bookRepository.isBookDownloaded(item.bookId)
@@ -128,7 +128,7 @@ class LibraryViewModelImpl @Inject constructor(
                             }
                         }
 
-                        override fun onFailure(call: Call<DhadApiResponse>, throwable: Throwable) {
+                        override fun onFailure(call: Call<DhadApiResponse<List<LibraryItem>>>, throwable: Throwable) {
                             postErrorOnMain(throwable)
                         }
 
@@ -173,7 +173,7 @@ class LibraryViewModelImpl @Inject constructor(
                         val temp = "${chapter.bookId}${chapter.order}"
                         // For example, bookId 12 and order 3 give "123", which becomes 123. toInt
                         // throws if the joined digits exceed the Int range.
-                        chapters.add(chapter.copy(localId = temp.toInt()))
+                        chapters.add(chapter.copy(id = temp.toInt()))
                     }
                 }
             }
@@ -222,11 +222,11 @@ class LibraryViewModelImpl @Inject constructor(
             // added after them.
             val sortedItems = if (sortAscending)
                 localList.sortedBy {
-                    it.remainingListeningTime
+                    it.getRemainingListeningTime()
                 }
             else
                 localList.sortedByDescending {
-                    it.remainingListeningTime
+                    it.getRemainingListeningTime()
                 }
 
             val temp = sortedItems.map { LibraryBookDataModel(it) }.toMutableList()
@@ -259,7 +259,7 @@ class LibraryViewModelImpl @Inject constructor(
                 StopAtRequest(
                     bookId,
                     stopAtChapter,
-                    stopAtSeconds
+                    stopAtSeconds.toLong()
                 )
             )
             postSuccessOnMain(
@@ -274,7 +274,7 @@ class LibraryViewModelImpl @Inject constructor(
             // Chapters are read on IO, then the download starts from the default dispatcher of
             // viewModelScope.
             viewModelScope.launch {
-                fileDownloadManager.downloadBook(chapters = chaptersList, bookId, bookName)
+                fileDownloadManager.downloadBook(chapters = chaptersList ?: emptyList(), bookId, bookName)
             }
         }
     }

@@ -26,7 +26,7 @@ data class LibraryProgramsDataModel(
                                     .map {
                                         // Non-seasonal programs still keep their episodes in
                                         // seasons, but the season is not passed on.
-                                        val actualSeason: ProgramSeason? = if (program.isSeasonal()) {
+                                        val actualSeason: ProgramSeason? = if (program.isSeasonal) {
                                             it
                                         } else {
                                             null

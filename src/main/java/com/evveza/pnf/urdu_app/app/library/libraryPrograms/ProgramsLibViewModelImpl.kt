@@ -38,7 +38,7 @@ class ProgramsLibViewModelImpl @Inject constructor(
                 viewModelScope.launch(Dispatchers.Main) {
                     // An empty model is reported as DataInvalidated rather than as a success with
                     // nothing to show.
-                    if (model.isEmpty())
+                    if (model.isEmpty)
                         _libraryRequestRequest.value =
                             ProgramsLibViewEvent.DataInvalidated
                     else

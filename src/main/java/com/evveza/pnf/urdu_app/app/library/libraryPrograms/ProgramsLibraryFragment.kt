@@ -71,8 +71,8 @@ class ProgramsLibraryFragment : BaseFragment<ProgramsLibViewEvent, ProgramsLibVi
     }
 
     private fun setupListeners() {
-        adapterLib.setEpisodeListener(this)
-        viewModel.isUserSubscribed().observe(this, Observer { adapterLib.setUserSubscribed(it!!) })
+        adapterLib.episodeListener = this
+        viewModel.isUserSubscribed.observe(this, Observer { adapterLib.isUserSubscribed = it!! })
 
         swipeRefreshLayout.setOnRefreshListener {
             ioSafe { viewModel.loadProgramsLibrary() }
@@ -92,8 +92,8 @@ class ProgramsLibraryFragment : BaseFragment<ProgramsLibViewEvent, ProgramsLibVi
 
     private fun setUpRecyclerView() {
         libraryProgramsRV.apply {
-            adapterLib.setProgramListener(::onProgramClicked)
-            adapterLib.setEpisodeListener(this@ProgramsLibraryFragment)
+            adapterLib.programListener = ::onProgramClicked
+            adapterLib.episodeListener = this@ProgramsLibraryFragment
             adapter = adapterLib
             val layoutManager = GridLayoutManager(context, GRID_COLUMN_COUNT)
             // View types 1 and 4 take a single column, everything else spans the whole row
@@ -111,7 +111,7 @@ class ProgramsLibraryFragment : BaseFragment<ProgramsLibViewEvent, ProgramsLibVi
     }
 
     private fun listenLibraryUpdate() {
-        viewModel.getLibraryRequestResult()
+        viewModel.libraryRequestResult
                 .observe(viewLifecycleOwner,  Observer { event ->
                     dismissLoading()
                     // Loading is dismissed before this check, so an event redelivered after being
@@ -123,12 +123,12 @@ class ProgramsLibraryFragment : BaseFragment<ProgramsLibViewEvent, ProgramsLibVi
                     when (event) {
                         is ProgramsLibViewEvent.LibraryLoadSuccess -> {
                             showPlaceholderView(false)
-                            adapterLib.setDataModel(event.model)
+                            adapterLib.dataModel = event.model
                         }
 
                         is ProgramsLibViewEvent.LibraryLoadError -> {
                             // Clears the old items so none stay visible behind the placeholder.
-                            adapterLib.setDataModel(null)
+                            adapterLib.dataModel = null
                             showPlaceholderView(true)
                             // Only a DhadApiException supplies a message; any other throwable
                             // shows the alert with an empty text.
@@ -137,7 +137,7 @@ class ProgramsLibraryFragment : BaseFragment<ProgramsLibViewEvent, ProgramsLibVi
                         }
 
                         is ProgramsLibViewEvent.DataInvalidated -> {
-                            adapterLib.setDataModel(null)
+                            adapterLib.dataModel = null
                             showPlaceholderView(true)
                         }
                     }

@@ -58,12 +58,12 @@ class LoginFragment : BaseFragment<LoginDataModel, LoginViewModel, LoginEvent>()
     private fun validate(): Boolean {
         return when {
             requireView().findViewById<EditText>(R.id.edit_text_email)?.text.toString().isEmpty()-> {
-                showAlertDialog(R.string.alert, R.string.enter_valid_email, showCancelButton = true)
+                showAlertDialog(R.string.alert, R.string.enter_valid_email, dismissable = true)
                 false
             }
             // An empty password shows the same message as a failed login.
             requireView().findViewById<EditText>(R.id.edit_text_password)?.text.toString().isEmpty()-> {
-                showAlertDialog(R.string.alert, R.string.incorrect_email_or_password, showCancelButton = true)
+                showAlertDialog(R.string.alert, R.string.incorrect_email_or_password, dismissable = true)
                 false
             }
             else -> true

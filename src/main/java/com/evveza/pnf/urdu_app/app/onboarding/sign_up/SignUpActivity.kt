@@ -59,8 +59,8 @@ class SignUpActivity : BaseActivity() {
             showAlertDialog(
                 title = R.string.alert,
                 message = R.string.verify_email,
-                singleBtn = true,
-                onCloseListener = DialogInterface.OnClickListener { _, _ ->
+                dismissable = true,
+                action = DialogInterface.OnClickListener { _, _ ->
                     openLogin()
                 }
             )

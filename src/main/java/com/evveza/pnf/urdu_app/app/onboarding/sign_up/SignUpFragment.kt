@@ -81,23 +81,24 @@ class SignUpFragment : BaseFragment<SignUpDataModel, SignUpViewModel, SignUpEven
                 showAlertDialog(
                     title = R.string.alert,
                     message = R.string.username_email_invalid,
-                    singleBtn = true
+                    dismissable = true
                 )
             }
             is SignUpDataModel.InvalidPasswordFormat -> {
                 showAlertDialog(
                     title = R.string.alert,
                     message = R.string.password_invalid_format,
-                    singleBtn = true
+                    dismissable = true
                 )
             }
             is SignUpDataModel.SignUpFailed -> {
                 showAlertDialog(
                     title = R.string.alert,
                     message = R.string.registered_email_user_name,
-                    singleBtn = true
+                    dismissable = true
                 )
             }
+            else -> {}
         }
     }
 }

@@ -61,18 +61,18 @@ class SignUpViewModelImpl @Inject constructor(
         val analyticsManager: AnalyticsManager = MyApplication.analyticsManager
         analyticsManager.identify(
             identityDetails = IdentityDetails(
-                identity_id = signUpResponse.id.toString(),
-                created_at = signUpResponse.createdAt,
+                userId = signUpResponse.id.toString(),
+                createdAt = signUpResponse.createdAt,
                 email = signUpResponse.email,
-                name = signUpResponse.username,
-                situation = "No Subscription"
+                username = signUpResponse.username,
+                subscriptionSkuId = "No Subscription"
             )
         )
         analyticsManager.logAccountCreated(
-            identity_id = signUpResponse.id.toString(),
-            created_at = signUpResponse.createdAt,
+            userId = signUpResponse.id.toString(),
+            createdAt = signUpResponse.createdAt,
             email = signUpResponse.email,
-            name = signUpResponse.username,
+            username = signUpResponse.username,
         )
     }
 }

@@ -26,8 +26,8 @@ class WelcomeActivity: BaseActivity() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_empty_without_toolbar
+    override fun getLayoutId(): Int
+        = R.layout.activity_empty_without_toolbar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -17,8 +17,8 @@ class WelcomeFragment: BaseIndependentFragment<WelcomeEvent>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_welcome
+    override fun getLayoutId(): Int
+        = R.layout.fragment_welcome
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -11,7 +11,7 @@ import com.evveza.pnf.urdu_app.R
 import com.evveza.pnf.urdu_app.app.library.libraryPrograms.EpisodeDataModel
 import com.google.android.material.card.MaterialCardView
 
-class LibraryEpisodeViewHolder(
+open class LibraryEpisodeViewHolder(
     itemView: View,
     private val listener: OnEpisodeClicked?
 ) : RecyclerView.ViewHolder(itemView) {

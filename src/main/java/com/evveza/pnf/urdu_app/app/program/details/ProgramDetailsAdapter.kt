@@ -37,7 +37,7 @@ class ProgramDetailsAdapter @Inject constructor() :
 
     var listener: ProgramActionsListener? = null
 
-    var addedEpisodeIdList: List<Int> = ArrayList<Int>()
+    var addedEpisodeIdList: MutableList<Int> = ArrayList<Int>()
         set(value) {
             field = value
             // Add-button icons depend on this list, so every episode row is redrawn when it
@@ -46,7 +46,7 @@ class ProgramDetailsAdapter @Inject constructor() :
         }
 
     override fun getItemCount(): Int {
-        return dataModel?.itemCount ?: 0
+        return dataModel?.getItemCount() ?: 0
     }
 
     override fun getItemViewType(position: Int): Int {

@@ -215,7 +215,7 @@ data class ProgramDetailsDataModel(
      */
     val orderedSeasons: List<ProgramSeason>
         get() = seasons.mapIndexed { index, programSeason ->
-            programSeason.copy(number = (index + 1))
+            programSeason.copy(order = (index + 1))
         }
 
     companion object {

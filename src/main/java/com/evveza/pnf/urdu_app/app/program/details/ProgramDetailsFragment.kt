@@ -117,7 +117,7 @@ class ProgramDetailsFragment :
             requireView().findViewById<RelativeLayout>(R.id.bgLoading).visibility = View.GONE
             requireView().findViewById<LottieAnimationView>(R.id.loadingAnimation).pauseAnimation()
             if (state is ProgramFollowedState.ProgramFollowedSuccess) {
-                adapter.dataModel = viewModel.programDetails?.copy(subscribed = true)
+                adapter.dataModel = viewModel.programDetails?.copy(inLibrary = true)
                 publishEvent(ProgramDetailsEvent2.AddToLibraryEvent)
             }
         })
@@ -141,7 +141,7 @@ class ProgramDetailsFragment :
                 // The rating is stored as text in the copied details, so an Int rating of 4
                 // becomes "4".
                 adapter.dataModel =
-                    viewModel.programDetails?.copy(rating = state.rating.toString())
+                    viewModel.programDetails?.copy(personalRating = state.rating.toString())
             }
         })
 
@@ -154,7 +154,7 @@ class ProgramDetailsFragment :
     }
 
     private fun populateDetails(programDetails: ProgramDetailsDataModel) {
-        (activity as? ProgramDetailsActivity)?.setCurrentProgramDetails(programDetails)
+        (activity as? ProgramDetailsActivity)?.currentProgramDetails = programDetails
         adapter.dataModel = programDetails
     }
 

@@ -60,7 +60,7 @@ class ProgramDetailsViewModelImpl @Inject constructor(
                 programDetails = response
                 postSuccessOnMain(response)
             } catch (e: Exception) {
-                Log.e("LOG_TAG", e.message)
+                Log.e("LOG_TAG", e.message ?: "")
             }
 
         }

@@ -50,7 +50,7 @@ data class ProgramEpisode(
 
         override fun describeContents(): Int = 0
 
-        fun getFullName() = "$firstName $lastName"
+        val fullName get() = "$firstName $lastName"
 
         override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
             writeInt(id)
@@ -79,7 +79,7 @@ data class ProgramEpisode(
      * Season 0 (the default) or 1 shows the order alone. Only seasons above 1 add the season
      * number.
      */
-    fun getDetails(): String {
+    val details: String get() {
         return if (season > 1)
             "$order | الحلقة $season" + "الموسم "
         else

@@ -57,7 +57,7 @@ data class ProgramSeason(
      * Returns copies whose order is the 1-based list position, e.g. three episodes become 1, 2, 3.
      * The stored episodes are left unchanged.
      */
-    fun getOrderedEpisodes(): List<ProgramEpisode> {
+    val orderedEpisodes: List<ProgramEpisode> get() {
         return episodes.mapIndexed { index, episode ->
             episode.copy(order = index + 1)
         }

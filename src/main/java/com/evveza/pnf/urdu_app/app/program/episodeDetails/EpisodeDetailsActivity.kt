@@ -105,6 +105,7 @@ class EpisodeDetailsActivity : BaseActivity() {
                 }
                 is EpisodeViewEvent.DataInvalidated -> {
                 }
+                else -> {}
             }
             it.consumed = true
         }
@@ -122,6 +123,7 @@ class EpisodeDetailsActivity : BaseActivity() {
                                 ContextCompat.getColorStateList(context, R.color.program_added_bg)
                     }
                 }
+                else -> {}
             }
         }
 
@@ -129,7 +131,7 @@ class EpisodeDetailsActivity : BaseActivity() {
             onBackPressed()
         }
 
-        viewModel.isUserSubscribed().observe(this) {
+        viewModel.isUserSubscribed.observe(this) {
             if (it) {
                 findViewById<MaterialButton>(R.id.addToLibrary).setOnClickListener {
                     initiateAddToLibCall()

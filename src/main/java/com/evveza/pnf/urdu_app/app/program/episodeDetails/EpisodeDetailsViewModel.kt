@@ -15,11 +15,10 @@ interface EpisodeDetailsViewModel : ViewModelFacade<EpisodeViewEvent> {
     var program: ProgramDetailsDataModel?
     var episodeDetails: ProgramEpisode?
     fun loadEpisode(episodeId: Int)
-    fun isUserSubscribed(): LiveData<Boolean>
+    var isUserSubscribed: LiveData<Boolean>
     fun addToLibrary()
     val episodeRequestResult: LiveData<EpisodeViewEvent>
     val episodeAddedToLibrary: LiveData<EpisodeViewEvent>
     fun trackMediaStoppedIfAny()
     val addToLibraryResult: LiveData<Boolean>
-    fun setUserSubscribed(userSubscribed: LiveData<Boolean>)
 }

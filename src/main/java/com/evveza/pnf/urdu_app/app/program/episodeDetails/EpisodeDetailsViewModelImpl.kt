@@ -53,7 +53,7 @@ class EpisodeDetailsViewModelImpl @Inject constructor(
                 // Main from the IO coroutine.
                 viewModelScope.launch(Dispatchers.Main) {
                     _episodeRequestResult.value =
-                        EpisodeViewEvent.EpisodeLoadSuccess(response)
+                        EpisodeViewEvent.EpisodeLoadSuccess(response!!)
                 }
             } catch (error: Exception) {
                 viewModelScope.launch(Dispatchers.Main) {
@@ -66,7 +66,7 @@ class EpisodeDetailsViewModelImpl @Inject constructor(
 
     override fun addToLibrary() {
         // Non-subscribers may not add episodes of restricted program types
-        if(this.isUserSubscribed().value == false && (this.program?.type ?: 2) > 0) {
+        if(this.isUserSubscribed.value == false && (this.program?.type ?: 2) > 0) {
             // A null subscription value does not block here, and a missing program counts as type
             // 2, so non-subscribers pass only when type is 0 or below.
             return
@@ -110,7 +110,7 @@ class EpisodeDetailsViewModelImpl @Inject constructor(
     }
 
     override fun trackMediaStoppedIfAny() {
-        MyApplication.analyticsManager.logMediaListeningStopped(this.userSubscriptionType)
+        MyApplication.analyticsManager.logMediaListeningStopped(this.getUserSubscriptionType())
     }
 
     private fun trackEpisodeAdded() {
@@ -119,6 +119,6 @@ class EpisodeDetailsViewModelImpl @Inject constructor(
 
         val programId = program!!.id
         val episodeId = episodeDetails!!.id
-        MyApplication.analyticsManager.logEpisodeAddedToLibrary(programId, episodeId, this.userSubscriptionType)
+        MyApplication.analyticsManager.logEpisodeAddedToLibrary(programId, episodeId, this.getUserSubscriptionType())
     }
 }

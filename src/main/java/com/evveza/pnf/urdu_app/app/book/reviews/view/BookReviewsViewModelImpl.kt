@@ -19,7 +19,7 @@ class BookReviewsViewModelImpl @Inject constructor(
 
 
     override fun getRepositoryNetworkUpdatesStream(): Observable<State> {
-        return reviewsRepository.getState()
+        return reviewsRepository.state
     }
 
     override fun getPagesStream(): Observable<BookReviewsDataModel> {

@@ -53,13 +53,13 @@ class ChangePasswordFragment : BaseFragment<ChangePasswordDataModel, ChangePassw
             // Checks run in order and stop at the first failure, so a tap shows at most one
             // dialog.
             if (code.isEmpty()) {
-                this.showAlertDialog(R.string.alert, R.string.please_enter_code, negativeButton = true)
+                this.showAlertDialog(R.string.alert, R.string.please_enter_code, dismissable = true)
                 return@setOnClickListener
             }
             // The code must be at least 4 characters, so "123" is rejected and "1234" passes. No
             // upper bound or digit check is made here.
             if(code.length < 4) {
-                this.showAlertDialog(R.string.alert, R.string.please_enter_valid_code, negativeButton = true)
+                this.showAlertDialog(R.string.alert, R.string.please_enter_valid_code, dismissable = true)
                 return@setOnClickListener
             }
             // The code is stored before password validation, so it stays set on the view model
@@ -81,17 +81,17 @@ class ChangePasswordFragment : BaseFragment<ChangePasswordDataModel, ChangePassw
     private fun validate(password: String, confirmedPassword: String): Boolean {
         if (password.isEmpty() && confirmedPassword.isEmpty()) {
 
-            showAlertDialog(R.string.alert, R.string.enter_valid_pwd, negativeButton = true)
+            showAlertDialog(R.string.alert, R.string.enter_valid_pwd, dismissable = true)
             return false
         }
         // At least 8 characters. The match check comes after, so a short password reports the
         // length problem, not a mismatch.
         if (password.length < 8) {
-            this.showAlertDialog(R.string.alert, R.string.enter_valid_pwd, negativeButton = true)
+            this.showAlertDialog(R.string.alert, R.string.enter_valid_pwd, dismissable = true)
             return false
         }
         if (password != confirmedPassword) {
-            this.showAlertDialog(R.string.alert, R.string.match_pwd, negativeButton = true)
+            this.showAlertDialog(R.string.alert, R.string.match_pwd, dismissable = true)
             return false
         }
         return true
@@ -150,6 +150,7 @@ class ChangePasswordFragment : BaseFragment<ChangePasswordDataModel, ChangePassw
                 is ChangePasswordDataModel.RequestCodeSent -> {
                     showCodeResent()
                 }
+                else -> {}
             }
         }
     }

@@ -63,7 +63,7 @@ class ConfirmResetCodeFragment : BaseFragment<ConfirmResetCodeDataModel, Confirm
             // An empty code never reaches the view model; the user gets a cancelable alert
             // instead.
             if (codeInput.isEmpty()) {
-                showAlertDialog(R.string.alert, R.string.please_enter_code, cancelable = true)
+                showAlertDialog(R.string.alert, R.string.please_enter_code, dismissable = true)
                 return@setOnClickListener
             }
             viewModel.confirmResetCode(codeInput)
@@ -114,6 +114,7 @@ class ConfirmResetCodeFragment : BaseFragment<ConfirmResetCodeDataModel, Confirm
             is ConfirmResetCodeDataModel.UserNotFound -> {
                 displayPrompt(R.string.reset_password_no_user_found)
             }
+            else -> {}
         }
     }
 

@@ -34,7 +34,7 @@ class RequestCodeFragment : BaseFragment<RequestCodeDataModel, RequestCodeViewMo
             // Only empty text is blocked here. Any other input, including spaces, is sent on to
             // the view model.
             if (edit_text_email.text.toString().isEmpty()) {
-                showAlertDialog(R.string.alert, R.string.forgot_pwd_enter_mail, showBackAnimation = true)
+                showAlertDialog(R.string.alert, R.string.forgot_pwd_enter_mail, dismissable = true)
                 return@setOnClickListener
             }
             edit_text_email.clearFocus()
@@ -71,7 +71,8 @@ class RequestCodeFragment : BaseFragment<RequestCodeDataModel, RequestCodeViewMo
         // stays open.
         when (event.data) {
             is RequestCodeDataModel.RequestCodeSent -> publishEvent(RequestCodeEvent.CodeSent(event.data.email))
-            is RequestCodeDataModel.UserNotFound -> showAlertDialog(R.string.alert, R.string.reset_password_no_user_found, showBackAnimation = true)
+            is RequestCodeDataModel.UserNotFound -> showAlertDialog(R.string.alert, R.string.reset_password_no_user_found, dismissable = true)
+            else -> {}
         }
     }
 

@@ -39,7 +39,7 @@ data class LibraryItem(
                 `in`.readSerializable() as Date?,
                 `in`.readInt(),
                 `in`.readInt(),
-                if (`in`.readInt() != 0) Book.CREATOR.createFromParcel(`in`) else null
+                if (`in`.readInt() != 0) `in`.readParcelable<Book>(Book::class.java.classLoader) else null
             )
 
             override fun newArray(size: Int) = arrayOfNulls<LibraryItem?>(size)
@@ -100,7 +100,7 @@ data class LibraryItem(
             // be told apart from a written one.
             if (book != null) writeInt(1)
             else writeInt(0)
-            book?.writeToParcel(parcel, 0)
+            book?.let { writeParcelable(it, 0) }
         }
     }
 }

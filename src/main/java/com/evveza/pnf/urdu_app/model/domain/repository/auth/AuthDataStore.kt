@@ -54,7 +54,7 @@ class AuthDataStore @Inject constructor(
                     jwtToken = it.resource.data.jwtToken
                     // A value below 1 counts as a free trial: 0 gives true, and 1 or more gives
                     // false.
-                    freeTrial =
+                    isFreeTrial =
                         it.resource.data.activeSubscription < 1
                 }
             }.map { }

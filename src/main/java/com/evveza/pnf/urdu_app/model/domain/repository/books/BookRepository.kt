@@ -17,20 +17,20 @@ import kotlinx.coroutines.flow.Flow
  * calls.
  */
 interface BookRepository {
-    fun getBookWithId(id: Int): Observable<Book?>
-    suspend fun getBooksByTitle(title: String): Flow<SearchViewEvent?>
-    suspend fun getBooksFlow(category: Int?): Flow<DiscoverViewEvent?>
-    suspend fun getProgramsFlow(category: Int?): Flow<ProgramsViewEvent?>
+    fun getBookWithId(id: Int): Observable<Book>
+    suspend fun getBooksByTitle(title: String): Flow<SearchViewEvent>
+    suspend fun getBooksFlow(category: Int?): Flow<DiscoverViewEvent>
+    suspend fun getProgramsFlow(category: Int?): Flow<ProgramsViewEvent>
     fun isBookDownloaded(id: Int): Boolean
     /**
      * The Simple variants return their result directly instead of through a stream, so they run on
      * the caller's thread.
      */
-    fun getBookWithIdSimple(id: Int): Book?
-    fun getChaptersFromBook(id: Int): Single<List<Chapter>?>
+    fun getBookWithIdSimple(id: Int): Book
+    fun getChaptersFromBook(id: Int): Single<List<Chapter>>
     fun getChaptersFromBookSimple(id: Int): List<Chapter>?
-    fun getState(): Observable<State?>
-    fun refreshBookWithId(bookId: Int): Single<Unit?>
+    val state: Observable<State>
+    fun refreshBookWithId(bookId: Int): Single<Unit>
     suspend fun fetchBooks(category: Int?)
     suspend fun fetchMoreBooks()
     suspend fun fetchPrograms(category: Int?)

@@ -159,7 +159,7 @@ class BookRepositoryImpl @Inject constructor(
         val programsQueryBody = ProgramsQueryBody(
             limit = PROGRAMS_LIST_LIMIT,
             offset = programOffset,
-            category = lastProgramCategory
+            categoryId = lastProgramCategory
         )
 
         try {
@@ -180,9 +180,9 @@ class BookRepositoryImpl @Inject constructor(
                             inMemoryDiscoverProgramsCache.addAll(newGridProgramItems)
                             // Emits the cache list itself, which holds every page loaded since the
                             // last reset.
-                            discoverProgramsResults.emit(ProgramsViewEvent.ProgramsLoadSuccess(books = inMemoryDiscoverProgramsCache))
+                            discoverProgramsResults.emit(ProgramsViewEvent.ProgramsLoadSuccess(programs = inMemoryDiscoverProgramsCache))
                         }
-                        else if (inMemoryDiscoverProgramsCache.isNotEmpty()) discoverProgramsResults.emit(ProgramsViewEvent.ProgramsLoadSuccess(books = inMemoryDiscoverProgramsCache))
+                        else if (inMemoryDiscoverProgramsCache.isNotEmpty()) discoverProgramsResults.emit(ProgramsViewEvent.ProgramsLoadSuccess(programs = inMemoryDiscoverProgramsCache))
                         else discoverProgramsResults.emit(ProgramsViewEvent.DataInvalidated)
                     }
                     else {
@@ -191,7 +191,7 @@ class BookRepositoryImpl @Inject constructor(
                 }
             } else {
                 // A non-2xx response is wrapped with its error body and HTTP status code.
-                discoverProgramsResults.emit(ProgramsViewEvent.ProgramsLoadError(error = DhadApiException(message = response.errorBody()?.string(), code = response.code())))
+                discoverProgramsResults.emit(ProgramsViewEvent.ProgramsLoadError(throwable = DhadApiException(errorBody = response.errorBody()?.string(), responseCode = response.code())))
             }
         } catch (error: IOException) {
             discoverProgramsResults.emit(ProgramsViewEvent.ProgramsLoadError(error))
@@ -213,11 +213,11 @@ class BookRepositoryImpl @Inject constructor(
             limit = BOOKS_LIST_LIMIT,
             offset = booksOffset,
             title = null,
-            category = lastCategory
+            categoryId = lastCategory
         )
 
         try {
-            val response = networkDataStore.getBooksRemote(requestBody = bookQueryBody)
+            val response = networkDataStore.getBooksRemote(request = bookQueryBody)
             if (response.isSuccessful) {
                 response.body()?.let {
                     val books = it.data
@@ -235,7 +235,7 @@ class BookRepositoryImpl @Inject constructor(
                     } else discoverBookResults.emit(DiscoverViewEvent.DataInvalidated)
                 }
             } else {
-                discoverBookResults.emit(DiscoverViewEvent.BooksLoadError(error = DhadApiException(message = response.errorBody()?.string(), code = response.code())))
+                discoverBookResults.emit(DiscoverViewEvent.BooksLoadError(throwable = DhadApiException(errorBody = response.errorBody()?.string(), responseCode = response.code())))
             }
         } catch (error: IOException) {
             discoverBookResults.emit(DiscoverViewEvent.BooksLoadError(error))
@@ -246,7 +246,7 @@ class BookRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getBooksByTitle(title: String): Flow<SearchViewEvent> {
-        // The String argument selects the String? overload of fetchBooks, not the category one.
+        // The String argument selects the String overload of fetchBooks, not the category one.
         fetchBooks(title)
         return searchBookResults
     }
@@ -255,13 +255,13 @@ class BookRepositoryImpl @Inject constructor(
      * Search sends no limit, offset or category and is unpaged. It leaves booksOffset and the
      * discover caches untouched.
      */
-    override suspend fun fetchBooks(titleFilter: String?) {
+    override suspend fun fetchBooks(titleFilter: String) {
         isRequestInProgress = true
         val bookQueryBody = BooksRequestBody(
             limit = null,
             offset = null,
             title = titleFilter,
-            category = null
+            categoryId = null
         )
         try {
             val response = networkDataStore.getBooksRemote(bookQueryBody)
@@ -270,11 +270,11 @@ class BookRepositoryImpl @Inject constructor(
                     // No matches emit DataInvalidated rather than an empty success.
                     if (it.data.isNotEmpty()) {
                         val searchBooks: List<SearchBookDataModel> = it.data.map { SearchBookDataModel(it) }
-                        searchBookResults.emit(SearchViewEvent.ResultsLoadSuccess(results = searchBooks))
+                        searchBookResults.emit(SearchViewEvent.ResultsLoadSuccess(books = searchBooks))
                     } else searchBookResults.emit(SearchViewEvent.DataInvalidated)
                 }
             } else {
-                searchBookResults.emit(SearchViewEvent.ResultsLoadError(DhadApiException(message = response.errorBody()?.string(), code = response.code())))
+                searchBookResults.emit(SearchViewEvent.ResultsLoadError(DhadApiException(errorBody = response.errorBody()?.string(), responseCode = response.code())))
             }
         } catch (error: IOException) {
             searchBookResults.emit(SearchViewEvent.ResultsLoadError(error))

@@ -15,13 +15,13 @@ interface CategoriesRepository {
     fun <T> allCategories(
         pageSize: Int,
         mapper: (Category) -> T,
-        getCategoryId: (T) -> Int?
+        getCategoryId: (T) -> Int
     ): Observable<PagedList<T>>
 
     fun <T> libraryCategories(
         pageSize: Int,
         mapper: (Category) -> T,
-        getCategoryId: (T) -> Int?
+        getCategoryId: (T) -> Int
     ): Observable<PagedList<T>>
 
     fun getState(): Observable<State>

@@ -49,7 +49,7 @@ class CategoriesRepositoryImpl @Inject constructor(
     override fun <T> allCategories(
         pageSize: Int,
         mapper: (Category) -> T,
-        getCategoryId: (T) -> Int?
+        getCategoryId: (T) -> Int
     ): Observable<PagedList<T>> {
         return dataSource.allCategories(pageSize, mapper, getCategoryId)
     }
@@ -63,7 +63,7 @@ class CategoriesRepositoryImpl @Inject constructor(
     override fun <T> libraryCategories(
         pageSize: Int,
         mapper: (Category) -> T,
-        getCategoryId: (T) -> Int?
+        getCategoryId: (T) -> Int
     ): Observable<PagedList<T>> {
         return dataSource.libraryCategories(pageSize, mapper, getCategoryId)
     }

@@ -47,7 +47,7 @@ class ConfigurationRepositoryImpl @Inject constructor(
                 }
                 .doOnSuccess {
                     cachedConfiguration = it
-                    billingManager.setSubscriptionSkuIds(it.allProductIds)
+                    billingManager.subscriptionSkuIds = it.allProductIds
                 }
         }
     }

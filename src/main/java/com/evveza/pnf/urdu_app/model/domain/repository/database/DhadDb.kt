@@ -7,6 +7,26 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 
+import com.evveza.pnf.urdu_app.model.domain.pojo.db.Author
+import com.evveza.pnf.urdu_app.model.domain.pojo.db.AuthorBookRelation
+import com.evveza.pnf.urdu_app.model.domain.pojo.db.Book
+import com.evveza.pnf.urdu_app.model.domain.pojo.db.BookCategoryRelation
+import com.evveza.pnf.urdu_app.model.domain.pojo.db.BookDownloadState
+import com.evveza.pnf.urdu_app.model.domain.pojo.db.Category
+import com.evveza.pnf.urdu_app.model.domain.pojo.db.Chapter
+import com.evveza.pnf.urdu_app.model.domain.pojo.db.ChapterDownloadRelation
+import com.evveza.pnf.urdu_app.model.domain.pojo.db.InAppPurchaseReceipt
+import com.evveza.pnf.urdu_app.model.domain.pojo.db.LibraryItem
+import com.evveza.pnf.urdu_app.model.domain.pojo.db.Narrator
+import com.evveza.pnf.urdu_app.model.domain.pojo.db.Picture
+import com.evveza.pnf.urdu_app.model.domain.pojo.db.Publisher
+import com.evveza.pnf.urdu_app.model.domain.pojo.db.PublisherBookRelation
+import com.evveza.pnf.urdu_app.model.domain.pojo.db.Review
+import com.evveza.pnf.urdu_app.model.domain.pojo.db.ReviewAuthor
+import com.evveza.pnf.urdu_app.model.domain.pojo.db.ReviewAuthorRelation
+import com.evveza.pnf.urdu_app.model.domain.pojo.db.Sample
+import com.evveza.pnf.urdu_app.model.domain.pojo.db.Subscription
+import com.evveza.pnf.urdu_app.model.domain.pojo.db.User
 import com.evveza.pnf.urdu_app.model.domain.repository.database.dao.AuthorBookRelationDao
 import com.evveza.pnf.urdu_app.model.domain.repository.database.dao.AuthorDao
 import com.evveza.pnf.urdu_app.model.domain.repository.database.dao.BookCategoryRelationDao
@@ -37,25 +57,25 @@ import com.evveza.pnf.urdu_app.model.domain.repository.database.dao.UserDao
     entities = arrayOf(
         Metadata::class,
         User::class,
-        BookEntity::class,
-        CategoryEntity::class,
-        AuthorEntity::class,
-        BooksAuthorsRelation::class,
-        BooksCategoriesRelation::class,
-        NarratorEntity::class,
-        PublisherEntity::class,
-        PictureEntity::class,
-        ChapterEntity::class,
-        SubscriptionEntity::class,
-        LibraryItemEntity::class,
-        SampleEntity::class,
-        ReviewAuthorEntity::class,
+        Book::class,
+        Category::class,
+        Author::class,
+        AuthorBookRelation::class,
+        BookCategoryRelation::class,
+        Narrator::class,
+        Publisher::class,
+        Picture::class,
+        Chapter::class,
+        Subscription::class,
+        LibraryItem::class,
+        Sample::class,
+        ReviewAuthor::class,
         ReviewAuthorRelation::class,
-        ReviewEntity::class,
+        Review::class,
         InAppPurchaseReceipt::class,
         BookDownloadState::class,
-        ChapterDownloadState::class,
-        BooksPublishersRelation::class
+        ChapterDownloadRelation::class,
+        PublisherBookRelation::class
     ), version = 1, exportSchema = false
 )
 /**

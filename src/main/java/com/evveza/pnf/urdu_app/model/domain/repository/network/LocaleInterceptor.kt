@@ -1,5 +1,7 @@
 package com.evveza.pnf.urdu_app.model.domain.repository.network
 
+import com.evveza.pnf.urdu_app.BuildConfig
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.Response
 import javax.inject.Inject
@@ -19,8 +21,8 @@ class LocaleInterceptor @Inject constructor(): Interceptor {
         val newRequest = request.newBuilder()
 
         // The locale is fixed to "en", not the device locale. It is added only when the request
-        // host appears, ignoring case, within the API base URL.
-        if ("https://apis.example/api/v1/".contains(request.url.toUrl().host, true))
+        // host appears, ignoring case, within the host of BuildConfig.BASE_API_URL.
+        if (BuildConfig.BASE_API_URL.toHttpUrl().host.contains(request.url.toUrl().host, true))
             newRequest.addHeader("locale", locale)
 
         return chain.proceed(newRequest.build())

@@ -154,7 +154,7 @@ class NetworkDataStoreImpl @Inject constructor(
         // receive it with snapshot cleared and local ids updated.
         return execute(apiService.getBookWithId(bookId)).defaultHandleApiErrors()
             .doOnSuccess {
-                it.resource.data.snapshot = false
+                it.resource.data.isSnapshot = false
                 it.resource.data.updateObjectLocalIds()
             }
     }
@@ -217,8 +217,8 @@ class NetworkDataStoreImpl @Inject constructor(
             BooksReviewRequest(
                 bookId = bookId,
                 comment = comment,
-                storyRating = storyRating,
-                narratorRating = narratorRating
+                storyRate = storyRating,
+                narratorsRate = narratorRating
             )
         )
     }

@@ -1,5 +1,7 @@
 package com.evveza.pnf.urdu_app.model.domain.repository.network
 
+import com.evveza.pnf.urdu_app.BuildConfig
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.Response
 import javax.inject.Inject
@@ -17,7 +19,7 @@ class OperatingSystemInterceptor @Inject constructor() : Interceptor{
 
         // Requests to other hosts pass through unchanged. addHeader appends rather than replacing
         // any existing os header.
-        if ("https://apis.example/api/v1/".contains(request.url.toUrl().host, true)){
+        if (BuildConfig.BASE_API_URL.toHttpUrl().host.contains(request.url.toUrl().host, true)){
             newRequest.addHeader("os", OS)
         }
 

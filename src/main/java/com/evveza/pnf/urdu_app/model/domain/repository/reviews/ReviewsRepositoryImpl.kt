@@ -44,7 +44,7 @@ class ReviewsRepositoryImpl @Inject constructor(
                 // The error is published with its throwable as payload and still reaches the
                 // subscriber.
                 val state = State.ERROR
-                state.setPayload(it)
+                state.payload = it
                 stateSubject.onNext(state)
             }
     }

@@ -56,7 +56,7 @@ class SubscriptionsRepositoryImpl @Inject constructor(
         // stream.
         Observable.merge(
             // Re-subscribes to the purchase event stream whenever it fails
-            Observable.defer { billingManager.getPurchaseEvents() }.retry(),
+            Observable.defer { billingManager.purchaseEvents }.retry(),
             billingManager.getAllPurchases().onErrorReturn { listOf() }
         )
             .filter { it.isNotEmpty() }

@@ -12,6 +12,6 @@ class GetLibraryProgramsUseCase @Inject constructor(
     private val programsRepository: ProgramsRepository
 ){
     suspend fun execute(): List<ProgramDetailsDataModel> {
-        return programsRepository.getLibraryPrograms()
+        return programsRepository.getLibraryPrograms().orEmpty()
     }
 }

@@ -23,9 +23,9 @@ class GetUserUseCase @Inject constructor(
             userRepository.refreshUser()
                 .subscribeOn(appSchedulers.networkIO)
                 .observeOn(appSchedulers.diskIO)
-                .flatMapObservable { userRepository.getUser() }
+                .flatMapObservable { userRepository.user }
         } else {
-            userRepository.getUser()
+            userRepository.user
                 .subscribeOn(appSchedulers.diskIO)
         }
     }

@@ -46,14 +46,14 @@ fun BookDao.updateForeignObjects(
         book.narrators = narratorDao.getNarrators(book.id)
         book.publisher = publisherDao.getPublisherForBook(book.id)
         // Each chapter is copied with the uri stored in chapter_download_relation for its order,
-        // replacing the downloadUri it had.
+        // replacing the downloadurl it had.
         book.chapters =
                 chapterDao.getChapters(book.id).map {
-                    it.copy(downloadUri = chapterDownloadRelationDao.getDownloadUri(book.id, it.order))
+                    it.copy(downloadurl = chapterDownloadRelationDao.getDownloadUri(book.id, it.order))
                 }
         book.sample = sampleDao.getSampleForABook(book.id)
         book.libraryDetails = libraryDao.getLibraryDetailsForBook(book.id)
-        book.downloaded = bookDownloadStateDao.isDownloadedBook(book.id)
+        book.isDownloaded = bookDownloadStateDao.isDownloadedBook(book.id)
     }
 }
 

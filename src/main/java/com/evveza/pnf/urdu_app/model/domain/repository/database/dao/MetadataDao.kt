@@ -13,7 +13,8 @@ interface MetadataDao {
     fun insert(metadata: Metadata)
 
     /**
-     * Metadata lives in a single row with id 1. Each getter returns null until that row exists.
+     * Metadata keeps one row per table, keyed by table name (see Metadata.booksSynced()). Each
+     * getter returns null until its row exists.
      */
     @Query("SELECT content_synced_at FROM metadata WHERE id = 1")
     fun getBookSyncedAt():Date?

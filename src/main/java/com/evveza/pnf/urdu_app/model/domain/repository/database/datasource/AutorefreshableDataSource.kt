@@ -44,7 +44,7 @@ abstract class AutorefreshableDataSource<Model>(private val stalePeriodInMillis:
                 .setEnablePlaceholders(false)
                 .build()
         // dataSource must be non-null by the time this is called.
-        return RxPagedListBuilder(dataSource!!.map { mapper(it) }, config)
+        return RxPagedListBuilder(getDataSource()!!.map { mapper(it) }, config)
                 .setBoundaryCallback(boundaryCallback)
                 .setFetchScheduler(appSchedulers.networkIO)
                 .setNotifyScheduler(appSchedulers.diskIO)
@@ -55,7 +55,7 @@ abstract class AutorefreshableDataSource<Model>(private val stalePeriodInMillis:
         database.runInTransaction {
             // Only the first insert into an empty store starts the timer and stamps the sync time,
             // so later inserts never extend the stale period.
-            if (storedItemCount == 0) {
+            if (getStoredItemCount() == 0) {
                 setupInvalidation()
                 updateSyncedTimestamp()
             }
@@ -86,9 +86,9 @@ abstract class AutorefreshableDataSource<Model>(private val stalePeriodInMillis:
         bag.clear()
     }
 
-    protected abstract val dataSource: DataSource.Factory<Int, Model>?
+    protected abstract fun getDataSource(): DataSource.Factory<Int, Model>?
     protected abstract val lastSyncedAtTimestamp: Date?
-    abstract val storedItemCount: Int
+    abstract fun getStoredItemCount(): Int
 
     protected abstract fun insertItems(items: List<Model>)
     protected abstract fun updateSyncedTimestamp()

@@ -44,13 +44,12 @@ class BooksDataSource @Inject constructor(
      * The base class pairs this timestamp with the 8-hour interval from the constructor
      * (28,800,000 ms). It is null when no book sync time is stored.
      */
-    override fun getLastSyncedAtTimestamp(): Date? {
+    override val lastSyncedAtTimestamp: Date? get() {
         return database.metadata().getBookSyncedAt()
     }
-    override fun getDataSource() = getPaginatedBooks(
-            booksDao = database.books(),
+    override fun getDataSource() = database.books().getPaginatedBooks(
             pictureDao =  database.pictures(),
-            authorsDao =  database.authors(),
+            authorDao =  database.authors(),
             narratorDao = database.narrators())
 
     override fun getStoredItemCount() = database.books().getBookCount()
@@ -116,27 +115,27 @@ class BooksDataSource @Inject constructor(
     private val dataSourceScope = CoroutineScope(Dispatchers.IO)
 
     fun getBookWithId(id: Int) = database.books().getBookWithId(id,
-            bookDownloadDao = database.bookDownloadStateDao(),
-            authorsDao = database.authors(),
-            narratorsDao = database.narrators(),
+            bookDownloadStateDao = database.bookDownloadStateDao(),
+            authorDao = database.authors(),
+            narratorDao = database.narrators(),
             publisherDao = database.publishers(),
             chapterDao = database.chapters(),
-            picturesDao = database.pictures(),
+            pictureDao = database.pictures(),
             sampleDao = database.samples(),
-            libraryBookDao = database.library(),
+            libraryDao = database.library(),
             chapterDownloadRelationDao = database.chapterDownloadRelationDao()
     )
 
 
     fun getImmediateBookWithId(id: Int) = database.books().getImmediateBookWithId(id,
-            authorsDao = database.authors(),
-            narratorsDao = database.narrators(),
+            authorDao = database.authors(),
+            narratorDao = database.narrators(),
             chapterDao = database.chapters(),
             publisherDao = database.publishers(),
-            picturesDao = database.pictures(),
+            pictureDao = database.pictures(),
             sampleDao = database.samples(),
-            libraryBookDao = database.library(),
-            bookDownloadDao = database.bookDownloadStateDao(),
+            libraryDao = database.library(),
+            bookDownloadStateDao = database.bookDownloadStateDao(),
             chapterDownloadRelationDao = database.chapterDownloadRelationDao()
     )
 
@@ -182,7 +181,7 @@ class BooksDataSource @Inject constructor(
         Single.fromCallable { }
                 .observeOn(appSchedulers.diskIO)
                 .subscribeOn(appSchedulers.diskIO)
-                .subscribe({
+                .subscribe({ _ ->
                     // The chapter update runs on the disk IO scheduler. A Uri without a path is
                     // stored as an empty string.
                     database.chapters().updateDownloadUri(bookId,

@@ -29,7 +29,7 @@ class CategoriesDataSource @Inject constructor(
     /**
      * The base class pairs this timestamp with a one-day interval (86,400,000 ms).
      */
-    override fun getLastSyncedAtTimestamp() = database.metadata().getCategoriesSyncedAt()
+    override val lastSyncedAtTimestamp get() = database.metadata().getCategoriesSyncedAt()
 
     override fun getDataSource(): DataSource.Factory<Int, Category> {
         // In LIBRARY mode the factory yields the two fixed entries, all books and books on device,
@@ -76,10 +76,10 @@ class CategoriesDataSource @Inject constructor(
         return all(pageSize,
                 CategoriesBoundaryCallback(
                         categoriesRepositoryProvider,
-                        dataSource = this,
+                        categoriesDataSource = this,
                         pageSize = pageSize,
                         bag = this.bag,
-                        getCategordId = getCategoryId), mapper)
+                        getCategoryId = getCategoryId), mapper)
     }
 
     fun <T> libraryCategories(pageSize: Int,

@@ -26,7 +26,7 @@ class LibraryDataSource @Inject constructor(
         private val booksDataSourceProvider: Lazy<BooksDataSource>,
         database: DhadDb,
         appSchedulers: AppSchedulers
-): AutorefreshableDataSource<Int, LibraryItem>(TimeUnit.HOURS.toMillis(8), database, appSchedulers) {
+): AutorefreshableDataSource<LibraryItem>(TimeUnit.HOURS.toMillis(8), database, appSchedulers) {
 
     /**
      * BooksDataSource is resolved on first use, not when this singleton is constructed.
@@ -39,7 +39,7 @@ class LibraryDataSource @Inject constructor(
 
     private var titleFilter: String? = null
 
-    override val lastSyncedAtTimestamp: Date
+    override val lastSyncedAtTimestamp: Date?
         get() = database.metadata().getLibrarySyncedAt()
 
     override fun updateSyncedTimestamp() {

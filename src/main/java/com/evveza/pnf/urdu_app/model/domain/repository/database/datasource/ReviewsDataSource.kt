@@ -24,7 +24,7 @@ class ReviewsDataSource @Inject constructor(
         private val reviewsRepository: ReviewsRepository,
         database: DhadDb,
         appSchedulers: AppSchedulers
-) : AutorefreshableDataSource<Int, Review>(TimeUnit.HOURS.toMillis(8), database, appSchedulers) {
+) : AutorefreshableDataSource<Review>(TimeUnit.HOURS.toMillis(8), database, appSchedulers) {
 
     /**
      * Shared state on a singleton. reviews() sets it, and getDataSource, getStoredItemCount and
@@ -86,10 +86,10 @@ class ReviewsDataSource @Inject constructor(
                 pageSize = pageSize,
                 boundaryCallback = ReviewsBoundaryCallback(
                         reviewsRepository = reviewsRepository,
-                        disposable = bag,
+                        bag = bag,
                         bookId = bookId
                 ),
-                map = mapper
+                mapper = mapper
         )
     }
 
