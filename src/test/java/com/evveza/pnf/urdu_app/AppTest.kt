@@ -3,10 +3,13 @@ package com.evveza.pnf.urdu_app
 import android.os.Looper
 import com.segment.analytics.Analytics
 import org.junit.After
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.InstallTimePermissions
 import stubserver.StubServer
 
 /**
@@ -15,6 +18,7 @@ import stubserver.StubServer
  * and named through the app's base-URL setting before any app class reads it.
  */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 abstract class AppTest {
 
     companion object {
@@ -27,6 +31,16 @@ abstract class AppTest {
         fun startServer() {
             server
         }
+    }
+
+    /** MyApplication starts when a test first reaches it, after the install-time permissions are granted. */
+    @Before
+    fun install() {
+        InstallTimePermissions.grant(
+            "android.permission.INTERNET", "android.permission.ACCESS_NETWORK_STATE", "android.permission.WAKE_LOCK",
+            "android.permission.FOREGROUND_SERVICE", "android.permission.FOREGROUND_SERVICE_MEDIA_PLAYBACK",
+            "android.permission.RECEIVE_BOOT_COMPLETED"
+        )
     }
 
     /** Segment keeps its singleton across Robolectric's applications; each test's onCreate sets a new one. */

@@ -1,0 +1,21 @@
+package com.evveza.pnf.urdu_app.app
+
+import android.content.Intent
+import com.evveza.pnf.urdu_app.AppTest
+import com.evveza.pnf.urdu_app.app.onboarding.welcome.WelcomeActivity
+import com.evveza.pnf.urdu_app.app.splash.SplashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+class StartUpTest : AppTest() {
+
+    @Test
+    fun newUserIsSentFromSplashToWelcome() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        var next: Intent? = null
+        waitUntil { next = shadowOf(splash).nextStartedActivity; next != null }
+        assertEquals(WelcomeActivity::class.java.name, next!!.component!!.className)
+    }
+}
