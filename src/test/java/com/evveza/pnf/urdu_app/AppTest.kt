@@ -1,6 +1,9 @@
 package com.evveza.pnf.urdu_app
 
+import android.content.Context
 import android.os.Looper
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.segment.analytics.Analytics
 import org.junit.After
 import org.junit.Before
@@ -10,7 +13,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.InstallTimePermissions
+import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Base of the app's tests: the real MyApplication from the manifest (Robolectric creates it before
@@ -25,6 +32,8 @@ abstract class AppTest {
         val server: StubServer by lazy {
             StubServer.start(0).also { System.setProperty("dhad.api.url", it.baseUrl()) }
         }
+
+        private val accounts = AtomicInteger()
 
         @JvmStatic
         @BeforeClass
@@ -43,10 +52,11 @@ abstract class AppTest {
         )
     }
 
-    /** Segment keeps its singleton across Robolectric's applications; each test's onCreate sets a new one. */
+    /** Segment keeps its clients across Robolectric's applications; each test's onCreate makes a new one. */
     @After
-    fun forgetAnalyticsSingleton() {
+    fun forgetAnalyticsClients() {
         Analytics::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
+        (Analytics::class.java.getDeclaredField("INSTANCES").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
     }
 
     /** Runs the main looper until [done] holds: the app's work goes on real background threads. */
@@ -58,5 +68,40 @@ abstract class AppTest {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
         }
+    }
+
+    /** A new e-mail address no test has used with this server. */
+    fun newEmail() = "reader${accounts.incrementAndGet()}.${System.nanoTime()}@mail.test"
+
+    /** Sends [body] to the server as a client does; returns the answer's envelope. */
+    fun api(path: String, body: String, token: String? = null): JsonObject {
+        val connection = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        val stream = if (connection.responseCode < 400) connection.inputStream else connection.errorStream
+        return stream.reader().use { JsonParser.parseReader(it).asJsonObject }
+    }
+
+    /** Follows the last link or code the server mailed to [email]: its last word. */
+    fun lastMailed(email: String): String = server.mailbox(email).last().substringAfterLast(' ')
+
+    /** A signed-up account whose owner followed the verification link; returns its e-mail (password "password1"). */
+    fun newVerifiedAccount(): String {
+        val email = newEmail()
+        api("app/signup", """{"email":"$email","password":"password1"}""")
+        (URL(lastMailed(email)).openConnection() as HttpURLConnection).responseCode
+        return email
+    }
+
+    /** What a finished login leaves on the device (the app keeps no more): the server's token in the app's own preferences. */
+    fun loggedIn(email: String = newVerifiedAccount()): String {
+        val token = api("app/login", """{"username":"$email","password":"password1"}""")
+            .getAsJsonObject("data").get("access_token").asString
+        RuntimeEnvironment.getApplication().getSharedPreferences("userPrefs", Context.MODE_PRIVATE).edit()
+            .putString("USER_TOKEN_PREFS", token).putBoolean("KEY_IS_FREE_TRIAL", false).commit()
+        return token
     }
 }
