@@ -1,18 +1,26 @@
 package com.evveza.pnf.urdu_app
 
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
+import androidx.startup.AppInitializer
+import androidx.startup.InitializationProvider
+import androidx.work.impl.WorkManagerImpl
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.segment.analytics.Analytics
+import com.squareup.picasso.PicassoProvider
 import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.InstallTimePermissions
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
 import java.net.HttpURLConnection
@@ -42,14 +50,33 @@ abstract class AppTest {
         }
     }
 
-    /** MyApplication starts when a test first reaches it, after the install-time permissions are granted. */
+    /**
+     * The host's start of the app's process, as a device does it and Robolectric leaves to tests: the manifest's normal
+     * permissions granted at install time (before MyApplication starts), a validated network, and the manifest's content
+     * providers (WorkManager's start-up, Picasso's context). WorkManager and androidx.startup keep statics that an earlier
+     * test's application left; a new process has none.
+     */
     @Before
-    fun install() {
+    fun startProcess() {
         InstallTimePermissions.grant(
             "android.permission.INTERNET", "android.permission.ACCESS_NETWORK_STATE", "android.permission.WAKE_LOCK",
             "android.permission.FOREGROUND_SERVICE", "android.permission.FOREGROUND_SERVICE_MEDIA_PLAYBACK",
             "android.permission.RECEIVE_BOOT_COMPLETED"
         )
+        val app = RuntimeEnvironment.getApplication()
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        listOf(
+            WorkManagerImpl::class.java.getDeclaredField("sDelegatedInstance"),
+            WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance"),
+            AppInitializer::class.java.getDeclaredField("sInstance")
+        ).forEach { it.isAccessible = true; it.set(null, null) }
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "${app.packageName}.com.squareup.picasso")
     }
 
     /** Segment keeps its clients across Robolectric's applications; each test's onCreate makes a new one. */
