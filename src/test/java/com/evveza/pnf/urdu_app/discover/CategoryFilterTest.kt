@@ -77,11 +77,14 @@ class CategoryFilterTest : HomeAppTest() {
         loggedIn()
         val picker = Robolectric.buildActivity(SelectCategoryActivity::class.java,
             SelectCategoryActivity.newIntent(RuntimeEnvironment.getApplication(), CategoryFilterMode.ALL)).setup().get()
+        val fragment = fragmentOf<SelectCategoryFragment>(picker)!!
         waitUntil { categoriesOf(picker).size == 6 }
-        val swipe = fragmentOf<SelectCategoryFragment>(picker)!!.requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
+        val before = fragment.adapter.currentList
+        val swipe = fragment.requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
             .get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        waitUntil { categoriesOf(picker).size == 6 }
+        // the stored categories are dropped and fetched again: a new list of the same six
+        waitUntil { fragment.adapter.currentList !== before && categoriesOf(picker).size == 6 }
     }
 
     @Test

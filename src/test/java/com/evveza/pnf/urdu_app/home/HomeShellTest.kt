@@ -1,6 +1,7 @@
 package com.evveza.pnf.urdu_app.home
 
 import android.content.Context
+import androidx.appcompat.widget.Toolbar
 import androidx.viewpager.widget.ViewPager
 
 import com.evveza.pnf.urdu_app.R
@@ -9,11 +10,11 @@ import com.evveza.pnf.urdu_app.app.home.HomeActivity
 import com.evveza.pnf.urdu_app.app.library.LibraryParentFragment
 import com.evveza.pnf.urdu_app.app.profile.ProfileFragment
 import com.evveza.pnf.urdu_app.app.search.SearchActivity
-import com.evveza.pnf.urdu_app.app.select_category.SelectCategoryActivity
 import com.evveza.pnf.urdu_app.app.subscription.BuySubscriptionActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,13 +30,13 @@ class HomeShellTest : HomeAppTest() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val pager = home.findViewById<ViewPager>(R.id.homeContent)
         val bottom = home.findViewById<BottomNavigationView>(R.id.homeBottomNavigation)
+        val toolbar = home.findViewById<Toolbar>(R.id.toolbar)
         waitUntil { home.supportFragmentManager.fragments.any { it is DiscoverParentFragment } }
         assertEquals(3, pager.adapter!!.count)
         assertEquals(home.getString(R.string.discover_title), home.title)
-        assertTrue(home.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.findItem(R.id.searchLibrary).isVisible)
-
+        assertTrue(toolbar.menu.findItem(R.id.searchLibrary).isVisible)
         // the category filter icon shows on Discover
-        home.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).navigationIcon!!
+        assertNotNull(toolbar.navigationIcon)
         shadowOf(home).clickMenuItem(R.id.searchLibrary)
         assertEquals(SearchActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
 
@@ -47,7 +48,8 @@ class HomeShellTest : HomeAppTest() {
         waitUntil { home.supportFragmentManager.fragments.any { it is ProfileFragment } }
         assertEquals(2, pager.currentItem)
         assertEquals(home.getString(R.string.profile_title), home.title)
-        assertNull(home.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).navigationIcon)
+        assertNull(toolbar.navigationIcon)
+        waitUntil { !toolbar.menu.findItem(R.id.searchLibrary).isVisible }
     }
 
     @Test
