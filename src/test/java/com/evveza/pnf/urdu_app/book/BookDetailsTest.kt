@@ -7,6 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import com.evveza.analytics.internal.Event
 import com.evveza.pnf.urdu_app.MyApplication
 import com.evveza.pnf.urdu_app.R
+import com.evveza.pnf.urdu_app.becomeSubscriber
 import com.evveza.pnf.urdu_app.app.adapter_delegates.review.ReviewDataModel
 import com.evveza.pnf.urdu_app.app.book.details.BookDetailsActivity
 import com.evveza.pnf.urdu_app.app.book.reviews.view.BookReviewsFragment
@@ -24,8 +25,9 @@ import org.robolectric.shadows.ShadowDialog
 
 class BookDetailsTest : HomeAppTest() {
 
-    private fun details(bookId: Int): BookDetailsActivity {
+    private fun details(bookId: Int, subscriber: Boolean = false): BookDetailsActivity {
         loggedIn()
+        if (subscriber) becomeSubscriber()
         val activity = Robolectric.buildActivity(BookDetailsActivity::class.java,
             BookDetailsActivity.newIntent(RuntimeEnvironment.getApplication(), bookId)).setup().get()
         waitUntil { activity.findViewById<TextView>(R.id.bookTitle).text.isNotEmpty() }
@@ -58,6 +60,19 @@ class BookDetailsTest : HomeAppTest() {
         waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(BuySubscriptionActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals(activity.getString(R.string.add_to_library), activity.findViewById<Button>(R.id.addToLibraryButton).text.toString())
+    }
+
+    @Test
+    fun aSubscriberAddsTheBookAndIsOfferedToListen() {
+        val activity = details(4, subscriber = true)
+        val button = activity.findViewById<Button>(R.id.addToLibraryButton)
+        button.performClick()
+        waitUntil { button.text.toString() == activity.getString(R.string.listen_to_book) }
+        assertFalse(button.isEnabled)
+        assertTrue(analyticsEvents().contains("Book Added To Library"))
+        // going back tells Home to reload the library
+        activity.onBackPressed()
+        assertTrue(shadowOf(activity).resultIntent.getBooleanExtra(BookDetailsActivity.EXTRA_BOOK_ADDED_TO_LIB, false))
     }
 
     @Test

@@ -4,10 +4,8 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.Configuration
-import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import com.evveza.pnf.urdu_app.AppTest
+import com.evveza.pnf.urdu_app.startWorkManager
 import android.widget.TextView
 import android.os.Looper
 import com.squareup.picasso.PicassoProvider
@@ -18,18 +16,15 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.RuntimeEnvironment
 
-/** Tests of the screens after login: WorkManager is started as the app's start-up provider does on a device. */
+/** Tests of the screens after login, with the manifest's start-up providers run as a device runs them. */
 abstract class HomeAppTest : AppTest() {
 
     /** Start-up providers of the manifest a device runs before the app: Picasso's and WorkManager's. */
     @Before
     fun startProviders() {
         Robolectric.setupContentProvider(PicassoProvider::class.java, "com.evveza.pnf.urdu_app.com.squareup.picasso")
-        // the previous test's application is gone; WorkManager keeps its instance in a static field
-        WorkManagerImpl.setDelegate(null)
-        WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
+        startWorkManager()
         useRetrofitsAndroidPlatform()
     }
 

@@ -3,6 +3,7 @@ package com.evveza.pnf.urdu_app.rating
 import android.widget.EditText
 import android.widget.RatingBar
 import com.evveza.pnf.urdu_app.R
+import com.evveza.pnf.urdu_app.becomeSubscriber
 import com.evveza.pnf.urdu_app.app.home.HomeActivity
 import com.evveza.pnf.urdu_app.app.library.LibraryEvent2
 import com.evveza.pnf.urdu_app.app.rating.RatingFragment
@@ -19,7 +20,6 @@ class RatingTest : HomeAppTest() {
 
     /** The rating screen as the library's "rate" action opens it over the home pages. */
     private fun ratingScreen(bookId: Int): Pair<HomeActivity, RatingFragment> {
-        loggedIn()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         home.handleEvent(LibraryEvent2.OnAddRatingClicked(bookId))
         var rating: RatingFragment? = null
@@ -36,6 +36,7 @@ class RatingTest : HomeAppTest() {
 
     @Test
     fun aReviewNeedsACommentOfThreeCharactersAndBothRatings() {
+        loggedIn()
         val (home, rating) = ratingScreen(2)
         val dialogs = ShadowDialog.getShownDialogs().size
         rating.fill("ok", 0f, 0f)
@@ -52,10 +53,23 @@ class RatingTest : HomeAppTest() {
 
     @Test
     fun aReviewOfABookOutsideTheLibraryIsNotPermitted() {
+        loggedIn()
         val (home, rating) = ratingScreen(2)
         rating.fill("A fine story", 4f, 5f)
         waitUntil { ShadowToast.getLatestToast() != null }
         assertEquals(home.getString(R.string.rating_not_permitted), ShadowToast.getTextOfLatestToast())
+        waitUntil { fragmentOf<RatingFragment>(home) == null }
+    }
+
+    @Test
+    fun aReviewOfABookInTheLibraryIsSubmitted() {
+        val token = loggedIn()
+        becomeSubscriber()
+        api("app/library/6", "", token)
+        val (home, rating) = ratingScreen(6)
+        rating.fill("A fine story", 4f, 5f)
+        waitUntil { ShadowToast.getLatestToast() != null }
+        assertEquals(home.getString(R.string.rating_submitted), ShadowToast.getTextOfLatestToast())
         waitUntil { fragmentOf<RatingFragment>(home) == null }
     }
 }
