@@ -76,6 +76,7 @@ public final class StubServer {
     private int nextAccountId = 1;
     private int nextLibraryItemId = 1;
     private int nextSubscriptionId = 1;
+    private volatile boolean forceUpdate;
     private HttpServer http;
     private ExecutorService executor;
 
@@ -141,6 +142,16 @@ public final class StubServer {
     public synchronized List<String> mailbox(String email) {
         List<String> box = mailboxes.get(email.trim().toLowerCase(Locale.ROOT));
         return box == null ? new ArrayList<String>() : new ArrayList<String>(box);
+    }
+
+    /** While set, every API call is answered 426 with "forceUpdate": 1, as when the app's version is retired. */
+    public void forceUpdate(boolean on) {
+        forceUpdate = on;
+    }
+
+    /** Sets how long (seconds) this account has listened, as its listening over time would. */
+    public synchronized void setListeningTime(String email, long seconds) {
+        findAccount(email).listeningTime = seconds;
     }
 
     /** Makes the pending password-reset code of this account expired, so app/reset-password answers 210. */
@@ -211,6 +222,12 @@ public final class StubServer {
     }
 
     private void api(HttpExchange ex, String method, String route) throws IOException {
+        if (forceUpdate) {
+            JsonObject e = errors("UPDATE_REQUIRED", "Please update the app");
+            e.addProperty("forceUpdate", 1);
+            sendJson(ex, 426, e);
+            return;
+        }
         String body = readBody(ex);
         String contentType = ex.getRequestHeaders().getFirst("Content-Type");
         boolean form = contentType != null && contentType.toLowerCase(Locale.ROOT).startsWith("application/x-www-form-urlencoded");

@@ -18,17 +18,22 @@ import java.net.URL
  * subscription; billing is then unpaid again with nothing bought, so later tests start clean.
  */
 fun AppTest.becomeSubscriber() {
-    startWorkManager()
+    startManifestProviders()
     BillingForTests.paid()
     try {
-        val activity = Robolectric.buildActivity(BuySubscriptionActivity::class.java).setup().get()
-        waitUntil { activity.findViewById<View>(R.id.subscriptionButtonWrapper).visibility == View.VISIBLE }
-        activity.findViewById<View>(R.id.subscriptionButton).performClick()
-        waitUntil { shadowOf(activity).nextStartedActivity?.component?.className == HomeActivity::class.java.name }
+        buyPlanOnScreen()
         waitUntil(30_000) { serverSubscriptions() > 0 }
     } finally {
         BillingForTests.unpaid()
     }
+}
+
+/** Buys the plan shown first in BuySubscriptionActivity (billing must be paid); returns once the app goes Home. */
+fun AppTest.buyPlanOnScreen() {
+    val activity = Robolectric.buildActivity(BuySubscriptionActivity::class.java).setup().get()
+    waitUntil { activity.findViewById<View>(R.id.subscriptionButtonWrapper).visibility == View.VISIBLE }
+    activity.findViewById<View>(R.id.subscriptionButton).performClick()
+    waitUntil { shadowOf(activity).nextStartedActivity?.component?.className == HomeActivity::class.java.name }
 }
 
 /** How many subscriptions the server holds for the logged-in user (its app/user-profile, with the stored token). */

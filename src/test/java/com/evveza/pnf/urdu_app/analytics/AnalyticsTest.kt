@@ -1,0 +1,24 @@
+package com.evveza.pnf.urdu_app.analytics
+
+import com.evveza.pnf.urdu_app.AppTest
+import com.evveza.pnf.urdu_app.account.openSettings
+import com.segment.analytics.Analytics
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+
+class AnalyticsTest : AppTest() {
+
+    /** What Segment's own integration has queued for sending, as it stores it on the device. */
+    private fun segmentQueue(): String =
+        RuntimeEnvironment.getApplication().getDir("segment-disk-queue", 0).walk().filter { it.isFile }
+            .joinToString("") { String(it.readBytes(), Charsets.ISO_8859_1) }
+
+    @Test
+    fun screenEventsWaitForIdentifyAndThenReachSegment() {
+        loggedIn()
+        openSettings()
+        val app = RuntimeEnvironment.getApplication()
+        waitUntil { Analytics.with(app).analyticsContext.traits().userId() != null }
+        waitUntil { segmentQueue().contains("\"Settings Screen\"") }
+    }
+}
