@@ -23,6 +23,7 @@ import org.robolectric.shadows.InstallTimePermissions
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
+import sun.misc.Unsafe
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.atomic.AtomicInteger
@@ -77,6 +78,18 @@ abstract class AppTest {
         ).forEach { it.isAccessible = true; it.set(null, null) }
         Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
         Robolectric.setupContentProvider(PicassoProvider::class.java, "${app.packageName}.com.squareup.picasso")
+        useRetrofitsAndroidPlatform()
+    }
+
+    /**
+     * On a device Retrofit picks its Android platform, which answers enqueued calls on the main thread; on the JVM it
+     * finds no Dalvik and answers them on OkHttp's threads. Its platform is fixed once, in a static field.
+     */
+    private fun useRetrofitsAndroidPlatform() {
+        val field = Class.forName("retrofit2.Platform").getDeclaredField("PLATFORM")
+        val android = Class.forName("retrofit2.Platform\$Android").getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+        val unsafe = Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as Unsafe
+        unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), android)
     }
 
     /** Segment keeps its clients across Robolectric's applications; each test's onCreate makes a new one. */

@@ -18,7 +18,6 @@ import java.net.URL
  * subscription; billing is then unpaid again with nothing bought, so later tests start clean.
  */
 fun AppTest.becomeSubscriber() {
-    startManifestProviders()
     BillingForTests.paid()
     try {
         buyPlanOnScreen()

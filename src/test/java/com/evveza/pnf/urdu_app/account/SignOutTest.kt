@@ -7,7 +7,6 @@ import com.evveza.pnf.urdu_app.AppTest
 import com.evveza.pnf.urdu_app.R
 import com.evveza.pnf.urdu_app.app.onboarding.welcome.WelcomeActivity
 import com.evveza.pnf.urdu_app.app.splash.SplashActivity
-import com.evveza.pnf.urdu_app.startManifestProviders
 import com.segment.analytics.Analytics
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -50,7 +49,6 @@ class SignOutTest : AppTest() {
     fun serverRejectingTheSessionSignsOutByItself() {
         loggedIn()
         app.getSharedPreferences("userPrefs", Context.MODE_PRIVATE).edit().putString("USER_TOKEN_PREFS", "expired").commit()
-        startManifestProviders()
         Robolectric.buildActivity(com.evveza.pnf.urdu_app.app.home.HomeActivity::class.java).setup()
 
         waitUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == SplashActivity::class.java.name }

@@ -5,39 +5,15 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.evveza.pnf.urdu_app.AppTest
-import com.evveza.pnf.urdu_app.startWorkManager
 import android.widget.TextView
 import android.os.Looper
-import com.squareup.picasso.PicassoProvider
 import java.time.Duration
-import sun.misc.Unsafe
 import org.junit.After
-import org.junit.Before
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Tests of the screens after login, with the manifest's start-up providers run as a device runs them. */
+/** Tests of the screens after login. */
 abstract class HomeAppTest : AppTest() {
-
-    /** Start-up providers of the manifest a device runs before the app: Picasso's and WorkManager's. */
-    @Before
-    fun startProviders() {
-        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.evveza.pnf.urdu_app.com.squareup.picasso")
-        startWorkManager()
-        useRetrofitsAndroidPlatform()
-    }
-
-    /**
-     * On a device Retrofit picks its Android platform, which answers enqueued calls on the main thread; on the JVM it
-     * finds no Dalvik and answers them on OkHttp's threads. Its platform is fixed once, in a static field.
-     */
-    private fun useRetrofitsAndroidPlatform() {
-        val field = Class.forName("retrofit2.Platform").getDeclaredField("PLATFORM")
-        val android = Class.forName("retrofit2.Platform\$Android").getDeclaredConstructor().apply { isAccessible = true }.newInstance()
-        val unsafe = Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as Unsafe
-        unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), android)
-    }
 
     /** Lets the screens draw their last frames in this test rather than in the next one's set-up. */
     @After

@@ -8,7 +8,6 @@ import com.evveza.pnf.urdu_app.AppTest
 import com.evveza.pnf.urdu_app.buyPlanOnScreen
 import com.evveza.pnf.urdu_app.model.domain.workers.UploadReceiptWorker
 import com.evveza.pnf.urdu_app.serverSubscriptions
-import com.evveza.pnf.urdu_app.startManifestProviders
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -22,7 +21,6 @@ class ReceiptUploadTest : AppTest() {
         loggedIn(email)
         // The server no longer accepts the stored session, so the upload fails.
         app.getSharedPreferences("userPrefs", Context.MODE_PRIVATE).edit().putString("USER_TOKEN_PREFS", "expired").commit()
-        startManifestProviders()
         BillingForTests.paid()
         try {
             buyPlanOnScreen()
