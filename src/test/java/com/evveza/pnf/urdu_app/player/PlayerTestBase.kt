@@ -1,0 +1,81 @@
+package com.evveza.pnf.urdu_app.player
+
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.evveza.playerlibrary.DhadPlayer
+import com.evveza.playerlibrary.Environment
+import com.evveza.pnf.urdu_app.AppTest
+import com.evveza.pnf.urdu_app.R
+import com.evveza.pnf.urdu_app.app.home.HomeActivity
+import com.evveza.pnf.urdu_app.app.player.PlayerActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import androidx.startup.InitializationProvider
+import com.squareup.picasso.PicassoProvider
+import org.junit.After
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Player tests: a subscriber's library book opened as a user does, and time run for ExoPlayer. */
+abstract class PlayerTestBase : AppTest() {
+
+    /** The manifest's providers, which a device runs before any screen: they initialise WorkManager and Picasso. */
+    @Before
+    fun runManifestProviders() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.evveza.pnf.urdu_app.androidx-startup")
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.evveza.pnf.urdu_app.com.squareup.picasso")
+    }
+
+    /** The player and its component are process-wide; each test starts with none. */
+    @After
+    fun releasePlayer() {
+        DhadPlayer.instance?.release()
+        DhadPlayer.instance = null
+        Environment.instance = null
+    }
+
+    /** A logged-in subscriber whose library on the server holds [bookId]. */
+    fun subscriberWithBook(bookId: Int): String {
+        val token = loggedIn()
+        api("app/add-subscribe", """{"receipt":{"data":[{"orderId":"o1","productId":"stub.subscription.monthly",
+            "purchaseToken":"t${System.nanoTime()}","packageName":"com.evveza.pnf.urdu_app"}]}}""", token)
+        api("app/library/$bookId", "", token)
+        return token
+    }
+
+    /**
+     * Like waitUntil, but the looper clock moves with real time: ExoPlayer's playback thread
+     * schedules its work by that clock.
+     */
+    fun playUntil(timeoutMs: Long = 20_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** Home on its library page, once the library lists the subscriber's books. */
+    fun openLibrary(): HomeActivity {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.findViewById<BottomNavigationView>(R.id.homeBottomNavigation).selectedItemId = R.id.library
+        playUntil { home.findViewById<RecyclerView>(R.id.libraryList)?.findViewHolderForAdapterPosition(0) != null }
+        return home
+    }
+
+    /** Taps the first library book and opens the player with the intent Home starts. */
+    fun openPlayerFromLibrary(home: HomeActivity): PlayerActivity {
+        home.findViewById<RecyclerView>(R.id.libraryList).findViewHolderForAdapterPosition(0)!!
+            .itemView.findViewById<View>(R.id.rootLibraryBook).performClick()
+        var started: android.content.Intent? = null
+        playUntil { started = shadowOf(home).nextStartedActivityForResult?.intent; started != null }
+        val intent = started!!
+        return Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
+    }
+
+    fun PlayerActivity.text(id: Int): String = findViewById<android.widget.TextView>(id).text.toString()
+}
