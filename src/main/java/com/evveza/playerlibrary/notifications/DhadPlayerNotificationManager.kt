@@ -154,7 +154,7 @@ class DhadPlayerNotificationManager(private val context: Context) {
     private fun createContentIntent(actionString:String): PendingIntent {
         val openUI = Intent(context, NotificationActionsReceiver::class.java)
         openUI.action = actionString
-        return PendingIntent.getBroadcast(context, 0, openUI, 0)
+        return PendingIntent.getBroadcast(context, 0, openUI, PendingIntent.FLAG_IMMUTABLE)
     }
 
     companion object{

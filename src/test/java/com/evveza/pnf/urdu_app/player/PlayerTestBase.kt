@@ -15,10 +15,12 @@ import com.squareup.picasso.PicassoProvider
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** Player tests: a subscriber's library book opened as a user does, and time run for ExoPlayer. */
+@Config(shadows = [RealTimeAudioTrack::class])
 abstract class PlayerTestBase : AppTest() {
 
     /** The manifest's providers, which a device runs before any screen: they initialise WorkManager and Picasso. */
@@ -49,9 +51,10 @@ abstract class PlayerTestBase : AppTest() {
      * Like waitUntil, but the looper clock moves with real time: ExoPlayer's playback thread
      * schedules its work by that clock.
      */
-    fun playUntil(timeoutMs: Long = 20_000, done: () -> Boolean) {
+    fun playUntil(timeoutMs: Long = 20_000, step: () -> Unit = {}, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
+            step()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return
             check(System.currentTimeMillis() < end) { "timed out" }
@@ -75,6 +78,27 @@ abstract class PlayerTestBase : AppTest() {
         playUntil { started = shadowOf(home).nextStartedActivityForResult?.intent; started != null }
         val intent = started!!
         return Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
+    }
+
+    /** Runs the clock for [ms] of real time. */
+    fun runFor(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        playUntil { System.currentTimeMillis() > end }
+    }
+
+    /** A subscriber's library book [bookId] open in the player, playing its first chapter. */
+    fun playing(bookId: Int): PlayerActivity {
+        subscriberWithBook(bookId)
+        val player = openPlayerFromLibrary(openLibrary())
+        playUntil { player.text(R.id.elapsedTime).isNotEmpty() }
+        return player
+    }
+
+    /** The position the player's next one-second tick shows on the screen, in seconds. */
+    fun nextTick(player: PlayerActivity): Int {
+        player.findViewById<android.widget.TextView>(R.id.elapsedTime).text = ""
+        playUntil { player.text(R.id.elapsedTime).isNotEmpty() }
+        return player.text(R.id.elapsedTime).split(":").let { it[0].toInt() * 3600 + it[1].toInt() * 60 + it[2].toInt() }
     }
 
     fun PlayerActivity.text(id: Int): String = findViewById<android.widget.TextView>(id).text.toString()
