@@ -16,6 +16,7 @@ import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -63,8 +64,11 @@ abstract class PlayerTestBase : AppTest() {
     }
 
     /** Home on its library page, once the library lists the subscriber's books. */
+    lateinit var homeController: ActivityController<HomeActivity>
+
     fun openLibrary(): HomeActivity {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        homeController = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val home = homeController.get()
         home.findViewById<BottomNavigationView>(R.id.homeBottomNavigation).selectedItemId = R.id.library
         playUntil { home.findViewById<RecyclerView>(R.id.libraryList)?.findViewHolderForAdapterPosition(0) != null }
         return home

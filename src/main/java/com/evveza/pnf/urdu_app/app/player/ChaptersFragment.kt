@@ -139,6 +139,7 @@ class ChaptersFragment : BottomSheetDialogFragment() {
         }
         
         dialog.setContentView(fragmentView)
+        loadMiniPlayer()
 
         return dialog
     }

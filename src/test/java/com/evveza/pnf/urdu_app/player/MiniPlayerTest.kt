@@ -1,0 +1,61 @@
+package com.evveza.pnf.urdu_app.player
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.evveza.playerlibrary.DhadPlayer
+import com.evveza.playerlibrary.PlayerState
+import com.evveza.pnf.urdu_app.R
+import com.evveza.pnf.urdu_app.app.player.ChaptersFragment
+import com.evveza.pnf.urdu_app.app.player.PlayerActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+class MiniPlayerTest : PlayerTestBase() {
+
+    private var playing = false
+
+    private fun followPlayer() {
+        DhadPlayer.instance!!.state.subscribe {
+            if (it is PlayerState.Playing) playing = it.isPlaying
+            if (it is PlayerState.Paused) playing = false
+        }
+    }
+
+    @Test
+    fun libraryMiniPlayerShowsTogglesAndOpensThePlayer() {
+        subscriberWithBook(1)
+        val home = openLibrary()
+        val player = openPlayerFromLibrary(home)
+        homeController.pause().stop()
+        playUntil { player.text(R.id.elapsedTime).isNotEmpty() }
+        followPlayer()
+        player.onBackPressed()
+        homeController.restart().resume()
+
+        val container = home.findViewById<View>(R.id.miniPlayer)
+        playUntil { container.visibility == View.VISIBLE && container.findViewById<TextView>(R.id.mini_player_title).text == "The Quiet Harbour" }
+        container.findViewById<View>(R.id.mini_player_play_pause).performClick()
+        playUntil { !playing }
+        container.findViewById<View>(R.id.mini_player_play_pause).performClick()
+        playUntil { playing }
+
+        val bar = (container as ViewGroup).getChildAt(0)
+        bar.performClick()
+        var opened: android.content.Intent? = null
+        playUntil { opened = shadowOf(home).nextStartedActivityForResult?.intent; opened != null }
+        assertEquals(PlayerActivity::class.java.name, opened!!.component!!.className)
+        assertTrue(opened!!.getBooleanExtra("ARG_OPENED_FROM_MINI_PLAYER", false))
+    }
+
+    @Test
+    fun chaptersSheetShowsTheMiniPlayer() {
+        val player = playing(1)
+        player.findViewById<View>(R.id.trackList).performClick()
+        waitUntil { (player.supportFragmentManager.findFragmentByTag("ChaptersFragment") as? ChaptersFragment)?.dialog != null }
+        val sheet = (player.supportFragmentManager.findFragmentByTag("ChaptersFragment") as ChaptersFragment).dialog!!
+        playUntil { sheet.findViewById<TextView>(R.id.mini_player_title)?.text == "The Quiet Harbour" }
+    }
+}
