@@ -10,10 +10,7 @@ import com.evveza.pnf.urdu_app.R
 import com.evveza.pnf.urdu_app.app.home.HomeActivity
 import com.evveza.pnf.urdu_app.app.player.PlayerActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import androidx.startup.InitializationProvider
-import com.squareup.picasso.PicassoProvider
 import org.junit.After
-import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
@@ -23,13 +20,6 @@ import java.time.Duration
 /** Player tests: a subscriber's library book opened as a user does, and time run for ExoPlayer. */
 @Config(shadows = [RealTimeAudioTrack::class])
 abstract class PlayerTestBase : AppTest() {
-
-    /** The manifest's providers, which a device runs before any screen: they initialise WorkManager and Picasso. */
-    @Before
-    fun runManifestProviders() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.evveza.pnf.urdu_app.androidx-startup")
-        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.evveza.pnf.urdu_app.com.squareup.picasso")
-    }
 
     /** The player and its component are process-wide; each test starts with none. */
     @After
