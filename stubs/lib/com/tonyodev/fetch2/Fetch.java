@@ -107,6 +107,20 @@ public class Fetch {
         return this;
     }
 
+    /** Pauses every download of this group, as pause(id) does for one. */
+    public Fetch pauseGroup(int id) {
+        checkOpen();
+        for (DownloadInfo download : downloads.values()) if (download.getGroup() == id) pause(download.getId());
+        return this;
+    }
+
+    /** Deletes every download of this group and its file, as delete(id) does for one. */
+    public Fetch deleteGroup(int id) {
+        checkOpen();
+        for (DownloadInfo download : downloads.values()) if (download.getGroup() == id) delete(download.getId());
+        return this;
+    }
+
     /** Stops every download. Any later call throws FetchException. */
     public void close() {
         if (closed) return;

@@ -8,7 +8,8 @@ sealed class ProgramsLibViewEvent {
     data class LibraryLoadError(val throwable: Throwable) : ProgramsLibViewEvent()
 
     /**
-     * DataInvalidated is a single shared object, so every emission shares one consumed flag.
+     * DataInvalidated is a single shared object, so every emission shares one consumed flag; the view model clears
+     * it on each emission.
      */
     object DataInvalidated : ProgramsLibViewEvent()
 

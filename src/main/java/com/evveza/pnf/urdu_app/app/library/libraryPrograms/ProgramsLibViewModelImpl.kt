@@ -40,7 +40,7 @@ class ProgramsLibViewModelImpl @Inject constructor(
                     // nothing to show.
                     if (model.isEmpty)
                         _libraryRequestRequest.value =
-                            ProgramsLibViewEvent.DataInvalidated
+                            ProgramsLibViewEvent.DataInvalidated.apply { consumed = false }
                     else
                         _libraryRequestRequest.value =
                             ProgramsLibViewEvent.LibraryLoadSuccess(model)

@@ -91,8 +91,8 @@ class FileDownloadManager @Inject constructor(
                 // Pause and then delete the whole book group. A FetchException here is ignored
                 // because the error was already reported.
                 try {
-                    fetchDownloadManager.pause(download.group)
-                    fetchDownloadManager.delete(download.group)
+                    fetchDownloadManager.pauseGroup(download.group)
+                    fetchDownloadManager.deleteGroup(download.group)
                 } catch (exception: FetchException) { }
             }
 
@@ -186,7 +186,7 @@ class FileDownloadManager @Inject constructor(
      */
     fun deleteBook(bookId: Int, bookName: String) {
         try {
-            manager.delete(bookId)
+            manager.deleteGroup(bookId)
             booksDataSource.updateDownloadedBook(bookId,false)
             stateSubject.onNext(DownloadStatus.DownloadDeleted(bookId, bookName))
         } catch (fetchException: FetchException) {

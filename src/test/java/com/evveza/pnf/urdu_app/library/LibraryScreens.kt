@@ -1,0 +1,82 @@
+package com.evveza.pnf.urdu_app.library
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import org.robolectric.Shadows.shadowOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.evveza.pnf.urdu_app.AppTest
+import com.evveza.pnf.urdu_app.R
+import com.evveza.pnf.urdu_app.app.home.HomeActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import androidx.work.Configuration
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.squareup.picasso.PicassoProvider
+import androidx.work.impl.WorkManagerImpl
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * The library's tests. On a device the manifest's providers start with the app: androidx.startup's initializes
+ * WorkManager and Picasso's hands Picasso its context. The host runs no providers, so the test does that part (WorkManager
+ * on an in-memory database, as its test helper does, with work run on the caller's thread).
+ */
+abstract class LibraryTest : AppTest() {
+    @Before
+    fun startProviders() {
+        val app = RuntimeEnvironment.getApplication()
+        val configuration = Configuration.Builder().setExecutor { it.run() }.build()
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, configuration, WorkManagerTaskExecutor(configuration.taskExecutor), true))
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+    }
+}
+
+/** Home, switched to its library page by the bottom navigation, as a user does. */
+fun AppTest.homeOnLibrary(): HomeActivity {
+    val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    home.findViewById<BottomNavigationView>(R.id.homeBottomNavigation).selectedItemId = R.id.library
+    waitUntil { home.fragment<Fragment>() != null }
+    return home
+}
+
+/** The next screen this activity starts (events reach the activity through the main looper). */
+fun AppTest.nextStarted(activity: Activity): Intent {
+    var next: Intent? = null
+    waitUntil { next = shadowOf(activity).nextStartedActivity; next != null }
+    return next!!
+}
+
+/** The first fragment of type [T] anywhere in the activity's fragment tree. */
+inline fun <reified T : Fragment> FragmentActivity.fragment(): T? = find(supportFragmentManager, T::class.java)
+
+fun <T : Fragment> find(manager: FragmentManager, type: Class<T>): T? {
+    for (f in manager.fragments) {
+        if (type.isInstance(f)) return type.cast(f)
+        find(f.childFragmentManager, type)?.let { return it }
+    }
+    return null
+}
+
+/** The list's rows as laid out now (the host does not lay out by itself). */
+fun RecyclerView.rows(): List<View> {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 20000)
+    return (0 until childCount).map { getChildAt(it) }
+}
+
+/** Sends a form with [method] to the server as the app does for the program library. */
+fun AppTest.form(method: String, path: String, form: String, token: String): Int {
+    val connection = URL(AppTest.server.baseUrl() + path).openConnection() as HttpURLConnection
+    connection.requestMethod = method
+    connection.doOutput = true
+    connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+    connection.setRequestProperty("Authorization", "Bearer $token")
+    connection.outputStream.use { it.write(form.toByteArray()) }
+    return connection.responseCode
+}
