@@ -10,29 +10,23 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.evveza.pnf.urdu_app.AppTest
 import com.evveza.pnf.urdu_app.R
+import com.evveza.pnf.urdu_app.startWorkManager
 import com.evveza.pnf.urdu_app.app.home.HomeActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import androidx.work.Configuration
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.squareup.picasso.PicassoProvider
-import androidx.work.impl.WorkManagerImpl
 import org.junit.Before
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * The library's tests. On a device the manifest's providers start with the app: androidx.startup's initializes
- * WorkManager and Picasso's hands Picasso its context. The host runs no providers, so the test does that part (WorkManager
- * on an in-memory database, as its test helper does, with work run on the caller's thread).
+ * The library's tests. On a device the manifest's providers start with the app: androidx.startup's starts WorkManager
+ * and Picasso's hands Picasso its context. The host runs no providers, so the test does that part.
  */
 abstract class LibraryTest : AppTest() {
     @Before
     fun startProviders() {
-        val app = RuntimeEnvironment.getApplication()
-        val configuration = Configuration.Builder().setExecutor { it.run() }.build()
-        WorkManagerImpl.setDelegate(WorkManagerImpl(app, configuration, WorkManagerTaskExecutor(configuration.taskExecutor), true))
+        startWorkManager()
         Robolectric.setupContentProvider(PicassoProvider::class.java)
     }
 }
