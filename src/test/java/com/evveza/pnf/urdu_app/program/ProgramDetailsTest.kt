@@ -4,10 +4,13 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.evveza.analytics.internal.Event
 import com.evveza.pnf.urdu_app.AppTest
 import com.evveza.pnf.urdu_app.MyApplication
 import com.evveza.pnf.urdu_app.R
+import com.evveza.pnf.urdu_app.becomeSubscriber
+import com.evveza.pnf.urdu_app.app.home.HomeActivity
 import com.evveza.pnf.urdu_app.app.player.PlayerActivity
 import com.evveza.pnf.urdu_app.app.program.details.ProgramDetailsActivity
 import com.evveza.pnf.urdu_app.app.program.details.ProgramDetailsDataModel
@@ -83,6 +86,40 @@ class ProgramDetailsTest : AppTest() {
         assertEquals(BuySubscriptionActivity::class.java.name, nextStarted().component!!.className)
         assertTrue(listOf(R.id.star1, R.id.star2, R.id.star3, R.id.star4, R.id.star5).all { !views(it).single().isEnabled })
         assertTrue(views(R.id.thumbnailWrapper).none { it.isEnabled })
+    }
+
+    @Test
+    fun subscriberFollowsAddsAnEpisodeAndRatesAndFindsThemInTheLibrary() {
+        loggedIn()
+        startManifestProviders()
+        becomeSubscriber()
+        openDetails(1)
+        waitUntil { views(R.id.star1).single().isEnabled }
+
+        views(R.id.followProgramButton).single().performClick()
+        waitUntil { "Program Followed" in loggedEvents() }
+        assertFalse(views(R.id.followProgramButton).single().hasOnClickListeners())
+        views(R.id.addToLibrary)[3].performClick()
+        waitUntil { "Episode Added To Library" in loggedEvents() }
+        views(R.id.star4).single().performClick()
+        waitUntil { "Program Rated" in loggedEvents() }
+        assertTrue(listOf(R.id.star1, R.id.star2, R.id.star3, R.id.star4, R.id.star5).none { views(it).single().isEnabled })
+
+        screen.onBackPressed()
+        assertTrue(shadowOf(screen).resultIntent.getBooleanExtra(ProgramDetailsActivity.EXTRA_PROGRAM_ADDED_TO_LIB, false))
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.findViewById<ViewPager>(R.id.homeContent).currentItem = 1
+        home.findViewById<ViewPager>(R.id.libraryPager).currentItem = 1
+        val library = home.findViewById<RecyclerView>(R.id.libraryProgramsRV)
+        waitUntil { library.adapter?.itemCount == 4 }
+        library.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        library.layout(0, 0, 1080, 4000)
+        assertEquals(listOf("Evening Tales", "Episode 1"),
+            (0 until library.childCount).mapNotNull { library.getChildAt(it).findViewById<TextView>(R.id.title)?.text?.toString() })
+
+        openDetails(1)
+        assertFalse(views(R.id.followProgramButton).single().hasOnClickListeners())
+        assertEquals(listOf("4"), texts(R.id.rating))
     }
 
     @Test
