@@ -33,8 +33,8 @@ class DiscoverBooksTest : HomeAppTest() {
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         grid.layout(0, 0, 1080, 1920)
-        grid.scrollBy(0, 20_000)
-        waitUntil { grid.count() == 30 }
+        // (a scroll while the first page's request is still finishing is skipped: the user scrolls again)
+        waitUntil { grid.scrollBy(0, -100); grid.scrollBy(0, 20_000); grid.count() == 30 }
         assertEquals("Songs of the Shore", discover!!.adapterDiscovery.currentList[29].name)
 
         // pull to refresh starts again from the first page

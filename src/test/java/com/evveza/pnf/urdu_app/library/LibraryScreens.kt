@@ -10,26 +10,14 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.evveza.pnf.urdu_app.AppTest
 import com.evveza.pnf.urdu_app.R
-import com.evveza.pnf.urdu_app.startWorkManager
 import com.evveza.pnf.urdu_app.app.home.HomeActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.squareup.picasso.PicassoProvider
-import org.junit.Before
 import org.robolectric.Robolectric
 import java.net.HttpURLConnection
 import java.net.URL
 
-/**
- * The library's tests. On a device the manifest's providers start with the app: androidx.startup's starts WorkManager
- * and Picasso's hands Picasso its context. The host runs no providers, so the test does that part.
- */
-abstract class LibraryTest : AppTest() {
-    @Before
-    fun startProviders() {
-        startWorkManager()
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-    }
-}
+/** The library's tests. */
+abstract class LibraryTest : AppTest()
 
 /** Home, switched to its library page by the bottom navigation, as a user does. */
 fun AppTest.homeOnLibrary(): HomeActivity {

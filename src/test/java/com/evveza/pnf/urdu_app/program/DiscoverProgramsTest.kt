@@ -25,7 +25,6 @@ class DiscoverProgramsTest : AppTest() {
     /** A new user's home screen with the Programs tab of Discover selected; returns the programs grid. */
     private fun programsTab(): RecyclerView {
         loggedIn()
-        startManifestProviders()
         home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         home.findViewById<ViewPager>(R.id.discoverPager).currentItem = 1
         return home.findViewById(R.id.programsList)

@@ -30,7 +30,6 @@ class EpisodeDetailsTest : AppTest() {
 
     /** A new account logged in on the app's own login screen (which also stores its user on the device). */
     private fun loggedInOnDevice() {
-        startManifestProviders()
         val email = newVerifiedAccount()
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<EditText>(R.id.edit_text_email).setText(email)

@@ -30,7 +30,6 @@ class ProgramDetailsTest : AppTest() {
 
     /** Opens program [programId]'s details as a logged-in user and waits for its rows. */
     private fun openDetails(programId: Int) {
-        startManifestProviders()
         screen = Robolectric.buildActivity(ProgramDetailsActivity::class.java,
             ProgramDetailsActivity.newIntent(RuntimeEnvironment.getApplication(), programId)).setup().get()
         rows = screen.findViewById(R.id.programDetailsRV)
@@ -91,7 +90,6 @@ class ProgramDetailsTest : AppTest() {
     @Test
     fun subscriberFollowsAddsAnEpisodeAndRatesAndFindsThemInTheLibrary() {
         loggedIn()
-        startManifestProviders()
         becomeSubscriber()
         openDetails(1)
         waitUntil { views(R.id.star1).single().isEnabled }
