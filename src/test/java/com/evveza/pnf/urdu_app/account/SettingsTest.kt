@@ -1,6 +1,10 @@
 package com.evveza.pnf.urdu_app.account
 
 import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -9,6 +13,7 @@ import com.evveza.pnf.urdu_app.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 class SettingsTest : AppTest() {
@@ -33,5 +38,20 @@ class SettingsTest : AppTest() {
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 2, 2)
         waitUntil { timeJump.text.toString() == settings.getString(R.string.time_jump_value, 45) }
         assertEquals(2, prefs.getInt("KEY_SELECTED_TIME_JUMP_OPTION", 0))
+    }
+
+    @Test
+    fun connectWithUsWritesToTheAppsMailAddress() {
+        loggedIn()
+        val settings = openSettings()
+        // The device's mail app, which the host provides.
+        shadowOf(settings.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "mail.app"; name = "mail.app.Compose" } })
+
+        settings.findViewById<View>(R.id.connectWithUs).performClick()
+        val mail = shadowOf(settings).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertEquals("mailto:", mail.dataString)
+        assertEquals(listOf("info@mail.example"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
     }
 }
