@@ -34,7 +34,7 @@ class DiscoverBooksTest : HomeAppTest() {
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         grid.layout(0, 0, 1080, 1920)
         // (a scroll while the first page's request is still finishing is skipped: the user scrolls again)
-        waitUntil { grid.scrollBy(0, -100); grid.scrollBy(0, 20_000); grid.count() == 30 }
+        waitUntil { grid.count() == 30 || run { grid.scrollBy(0, -100); grid.scrollBy(0, 20_000); false } }
         assertEquals("Songs of the Shore", discover!!.adapterDiscovery.currentList[29].name)
 
         // pull to refresh starts again from the first page
