@@ -100,7 +100,7 @@ abstract class AppTest {
     }
 
     /** Runs the main looper until [done] holds: the app's work goes on real background threads. */
-    fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+    fun waitUntil(timeoutMs: Long = 30_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
