@@ -1,6 +1,8 @@
 package com.evveza.pnf.urdu_app
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -108,6 +110,13 @@ abstract class AppTest {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
         }
+    }
+
+    /** The next screen [activity] starts, once the app has started one (events reach it through the main looper). */
+    fun nextStarted(activity: Activity): Intent {
+        var next: Intent? = null
+        waitUntil { next = shadowOf(activity).nextStartedActivity; next != null }
+        return next!!
     }
 
     /** A new e-mail address no test has used with this server. */

@@ -10,7 +10,6 @@ import android.widget.TextView
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -26,9 +25,7 @@ class Launcher : AppTest() {
     fun launch() {
         val app = RuntimeEnvironment.getApplication()
         val splash = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        var next: Intent? = null
-        waitUntil { next = shadowOf(splash).nextStartedActivity; next != null }
-        val screen = start(next!!)
+        val screen = start(nextStarted(splash))
         val decor = screen.window.decorView
         waitUntil { texts(decor).isNotEmpty() }
 

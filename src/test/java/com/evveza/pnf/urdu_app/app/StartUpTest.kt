@@ -1,6 +1,5 @@
 package com.evveza.pnf.urdu_app.app
 
-import android.content.Intent
 import com.evveza.pnf.urdu_app.AppTest
 import com.evveza.pnf.urdu_app.app.home.HomeActivity
 import com.evveza.pnf.urdu_app.app.onboarding.welcome.WelcomeActivity
@@ -8,15 +7,12 @@ import com.evveza.pnf.urdu_app.app.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 
 class StartUpTest : AppTest() {
 
     private fun screenAfterSplash(): String {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        var next: Intent? = null
-        waitUntil { next = shadowOf(splash).nextStartedActivity; next != null }
-        return next!!.component!!.className
+        return nextStarted(splash).component!!.className
     }
 
     @Test

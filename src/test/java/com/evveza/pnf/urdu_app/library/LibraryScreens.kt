@@ -1,9 +1,6 @@
 package com.evveza.pnf.urdu_app.library
 
-import android.app.Activity
-import android.content.Intent
 import android.view.View
-import org.robolectric.Shadows.shadowOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -25,13 +22,6 @@ fun AppTest.homeOnLibrary(): HomeActivity {
     home.findViewById<BottomNavigationView>(R.id.homeBottomNavigation).selectedItemId = R.id.library
     waitUntil { home.fragment<Fragment>() != null }
     return home
-}
-
-/** The next screen this activity starts (events reach the activity through the main looper). */
-fun AppTest.nextStarted(activity: Activity): Intent {
-    var next: Intent? = null
-    waitUntil { next = shadowOf(activity).nextStartedActivity; next != null }
-    return next!!
 }
 
 /** The first fragment of type [T] anywhere in the activity's fragment tree. */

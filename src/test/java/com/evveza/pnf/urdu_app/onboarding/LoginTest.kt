@@ -39,7 +39,7 @@ class LoginTest : OnboardingTest() {
 
         val screen = loginScreen()
         screen.logIn(email, "password1")
-        assertEquals(HomeActivity::class.java.name, screen.nextScreen().component!!.className)
+        assertEquals(HomeActivity::class.java.name, nextStarted(screen).component!!.className)
         assertFalse(prefs().getString("USER_TOKEN_PREFS", null).isNullOrBlank())
         assertTrue(prefs().getBoolean("KEY_IS_FREE_TRIAL", false))
         assertEquals(listOf(email), storedUserEmails())

@@ -2,7 +2,6 @@ package com.evveza.pnf.urdu_app.onboarding
 
 import android.app.Activity
 import android.content.Context
-import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -11,7 +10,6 @@ import com.evveza.pnf.urdu_app.AppTest
 import com.evveza.pnf.urdu_app.R
 import com.evveza.pnf.urdu_app.app.common.dialogs.ErrorPromptModal
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** What the onboarding tests share: typing, tapping and reading what the screens show. */
@@ -23,13 +21,6 @@ abstract class OnboardingTest : AppTest() {
 
     fun Activity.tap(id: Int) {
         findViewById<TextView>(id).performClick()
-    }
-
-    /** The next screen the activity starts, once the app has started one. */
-    fun Activity.nextScreen(): Intent {
-        var next: Intent? = null
-        waitUntil { next = shadowOf(this).nextStartedActivity; next != null }
-        return next!!
     }
 
     /** The message of the alert dialog the app shows next. */

@@ -37,7 +37,7 @@ class SignUpTest : OnboardingTest() {
         waitUntil { analyticsSent().let { it.contains("\"identify\"") && it.contains("Account Created") && it.contains(email) } }
 
         dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
-        assertEquals(LoginActivity::class.java.name, screen.nextScreen().component!!.className)
+        assertEquals(LoginActivity::class.java.name, nextStarted(screen).component!!.className)
         assertTrue(screen.isFinishing)
     }
 

@@ -14,8 +14,8 @@ class WelcomeTest : OnboardingTest() {
     fun welcomeButtonsOpenLoginAndSignUp() {
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
         welcome.tap(R.id.loginButton)
-        assertEquals(LoginActivity::class.java.name, welcome.nextScreen().component!!.className)
+        assertEquals(LoginActivity::class.java.name, nextStarted(welcome).component!!.className)
         welcome.tap(R.id.signUpButton)
-        assertEquals(SignUpActivity::class.java.name, welcome.nextScreen().component!!.className)
+        assertEquals(SignUpActivity::class.java.name, nextStarted(welcome).component!!.className)
     }
 }

@@ -44,10 +44,9 @@ class DiscoverProgramsTest : AppTest() {
         assertEquals(listOf("Evening Tales", "Open Questions", "Voices of the Past", "Little Listeners", "Verse and Voice"), shownNames(list))
 
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        var started: Intent? = null
-        waitUntil { started = shadowOf(home).nextStartedActivity; started != null }
-        assertEquals(ProgramDetailsActivity::class.java.name, started!!.component!!.className)
-        assertEquals(2, started!!.getIntExtra("EXTRA_PROGRAM_ID", -1))
+        val started = nextStarted(home)
+        assertEquals(ProgramDetailsActivity::class.java.name, started.component!!.className)
+        assertEquals(2, started.getIntExtra("EXTRA_PROGRAM_ID", -1))
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.evveza.pnf.urdu_app.program
 
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -36,12 +35,6 @@ class EpisodeDetailsTest : AppTest() {
         login.findViewById<EditText>(R.id.edit_text_password).setText("password1")
         login.findViewById<View>(R.id.loginButton).performClick()
         waitUntil { shadowOf(login).nextStartedActivity?.component?.className == HomeActivity::class.java.name }
-    }
-
-    private fun <T : android.app.Activity> nextStarted(controller: T): Intent {
-        var started: Intent? = null
-        waitUntil { started = shadowOf(controller).nextStartedActivity; started != null }
-        return started!!
     }
 
     /** Program [programId]'s details, then the episode in row [row] of its episodes, opened as a user does. */

@@ -1,6 +1,5 @@
 package com.evveza.pnf.urdu_app.program
 
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -45,12 +44,6 @@ class ProgramDetailsTest : AppTest() {
 
     private fun texts(id: Int) = views(id).map { (it as TextView).text.toString() }
 
-    private fun nextStarted(): Intent {
-        var started: Intent? = null
-        waitUntil { started = shadowOf(screen).nextStartedActivity; started != null }
-        return started!!
-    }
-
     /** The analytics events logged so far (held until the user is identified). */
     @Suppress("UNCHECKED_CAST")
     private fun loggedEvents(): List<String> = MyApplication.analyticsManager.javaClass.getDeclaredField("pendingEvents")
@@ -66,7 +59,7 @@ class ProgramDetailsTest : AppTest() {
         assertEquals(listOf("Episode 1", "Episode 2", "Episode 3", "Episode 1", "Episode 2"), texts(R.id.title))
 
         views(R.id.playDemoButton).single().performClick()
-        val player = nextStarted()
+        val player = nextStarted(screen)
         assertEquals(PlayerActivity::class.java.name, player.component!!.className)
         val program = player.getParcelableExtra<ProgramDetailsDataModel>("ARG_PROGRAM")!!
         assertEquals(1, program.id)
@@ -80,9 +73,9 @@ class ProgramDetailsTest : AppTest() {
         loggedIn()
         openDetails(1)
         views(R.id.followProgramButton).single().performClick()
-        assertEquals(BuySubscriptionActivity::class.java.name, nextStarted().component!!.className)
+        assertEquals(BuySubscriptionActivity::class.java.name, nextStarted(screen).component!!.className)
         views(R.id.addToLibrary).first().performClick()
-        assertEquals(BuySubscriptionActivity::class.java.name, nextStarted().component!!.className)
+        assertEquals(BuySubscriptionActivity::class.java.name, nextStarted(screen).component!!.className)
         assertTrue(listOf(R.id.star1, R.id.star2, R.id.star3, R.id.star4, R.id.star5).all { !views(it).single().isEnabled })
         assertTrue(views(R.id.thumbnailWrapper).none { it.isEnabled })
     }
@@ -125,7 +118,7 @@ class ProgramDetailsTest : AppTest() {
         loggedIn()
         openDetails(2)
         views(R.id.thumbnailWrapper)[1].performClick()
-        val player = nextStarted()
+        val player = nextStarted(screen)
         assertEquals(PlayerActivity::class.java.name, player.component!!.className)
         assertEquals(2, player.getParcelableExtra<ProgramDetailsDataModel>("ARG_PROGRAM")!!.id)
         assertTrue(player.getBooleanExtra("ARG_EPISODE", false))
