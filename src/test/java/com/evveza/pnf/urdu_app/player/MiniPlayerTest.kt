@@ -1,5 +1,7 @@
 package com.evveza.pnf.urdu_app.player
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -16,10 +18,11 @@ import org.robolectric.Shadows.shadowOf
 class MiniPlayerTest : PlayerTestBase() {
 
     private var playing = false
+    private var seconds = 0L
 
     private fun followPlayer() {
         DhadPlayer.instance!!.state.subscribe {
-            if (it is PlayerState.Playing) playing = it.isPlaying
+            if (it is PlayerState.Playing) { playing = it.isPlaying; seconds = it.elapsedTimeInMilis / 1000 }
             if (it is PlayerState.Paused) playing = false
         }
     }
@@ -48,6 +51,34 @@ class MiniPlayerTest : PlayerTestBase() {
         playUntil { opened = shadowOf(home).nextStartedActivityForResult?.intent; opened != null }
         assertEquals(PlayerActivity::class.java.name, opened!!.component!!.className)
         assertTrue(opened!!.getBooleanExtra("ARG_OPENED_FROM_MINI_PLAYER", false))
+    }
+
+    @Test
+    fun swipeClosesTheBarPausesAndSavesThePosition() {
+        val token = subscriberWithBook(15)
+        val home = openLibrary()
+        val player = openPlayerFromLibrary(home)
+        homeController.pause().stop()
+        playUntil { player.text(R.id.elapsedTime).isNotEmpty() }
+        followPlayer()
+        backToLibrary(home, player)
+        homeController.restart().resume()
+        val container = home.findViewById<View>(R.id.miniPlayer)
+        playUntil { container.visibility == View.VISIBLE && seconds >= 4 }
+
+        // A quick sideways drag along the title (right to left, the layout being right-to-left).
+        val bar = (container as ViewGroup).getChildAt(0)
+        val start = SystemClock.uptimeMillis()
+        for (i in 0..5) {
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 5 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            bar.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 10L, action, 250f - i * 40f, 30f, 0))
+        }
+        playUntil { container.visibility == View.GONE && !playing }
+        // The bar saved the position it paused at; the player had handed back an earlier one.
+        playUntil {
+            val item = api("app/library", """{"limit":25,"offset":0}""", token).getAsJsonArray("data")[0].asJsonObject
+            item.get("stop_at_chapter").asInt == 1 && item.get("stop_at").asLong == seconds
+        }
     }
 
     @Test

@@ -64,14 +64,26 @@ abstract class PlayerTestBase : AppTest() {
         return home
     }
 
+    /** The intent Home last started the player with, and the player it opened. */
+    lateinit var playerIntent: android.content.Intent
+    lateinit var playerController: ActivityController<PlayerActivity>
+
     /** Taps the first library book and opens the player with the intent Home starts. */
     fun openPlayerFromLibrary(home: HomeActivity): PlayerActivity {
         home.findViewById<RecyclerView>(R.id.libraryList).findViewHolderForAdapterPosition(0)!!
             .itemView.findViewById<View>(R.id.rootLibraryBook).performClick()
         var started: android.content.Intent? = null
         playUntil { started = shadowOf(home).nextStartedActivityForResult?.intent; started != null }
-        val intent = started!!
-        return Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
+        playerIntent = started!!
+        playerController = Robolectric.buildActivity(PlayerActivity::class.java, playerIntent).setup()
+        return playerController.get()
+    }
+
+    /** Back from the player: the host ends it and hands its result to Home. */
+    fun backToLibrary(home: HomeActivity, player: PlayerActivity) {
+        player.onBackPressed()
+        playerController.pause().stop().destroy()
+        shadowOf(home).receiveResult(playerIntent, shadowOf(player).resultCode, shadowOf(player).resultIntent)
     }
 
     /** Runs the clock for [ms] of real time. */
@@ -92,8 +104,12 @@ abstract class PlayerTestBase : AppTest() {
     fun nextTick(player: PlayerActivity): Int {
         player.findViewById<android.widget.TextView>(R.id.elapsedTime).text = ""
         playUntil { player.text(R.id.elapsedTime).isNotEmpty() }
-        return player.text(R.id.elapsedTime).split(":").let { it[0].toInt() * 3600 + it[1].toInt() * 60 + it[2].toInt() }
+        return shown(player)
     }
+
+    /** The position the player shows now, in seconds. */
+    fun shown(player: PlayerActivity): Int =
+        player.text(R.id.elapsedTime).split(":").let { it[0].toInt() * 3600 + it[1].toInt() * 60 + it[2].toInt() }
 
     fun PlayerActivity.text(id: Int): String = findViewById<android.widget.TextView>(id).text.toString()
 }

@@ -1,0 +1,50 @@
+package com.evveza.pnf.urdu_app.library
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.evveza.pnf.urdu_app.R
+import com.evveza.pnf.urdu_app.app.library.libraryBooks.LibraryFragment
+import com.evveza.pnf.urdu_app.becomeSubscriber
+import com.evveza.pnf.urdu_app.player.PlayerTestBase
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import kotlin.math.abs
+
+class ListeningPositionTest : PlayerTestBase() {
+
+    private fun serverItem(token: String): JsonObject =
+        api("app/library", """{"limit":25,"offset":0}""", token).getAsJsonArray("data")[0].asJsonObject
+
+    @Test
+    fun pauseInThePlayerSavesThePositionAndTheLibraryResumesThere() {
+        val token = loggedIn()
+        becomeSubscriber()
+        api("app/library/15", "", token)
+        api("app/add-stop-at", """{"bookId":15,"chapter":2,"stop_at":7}""", token)
+        val home = openLibrary()
+        val player = openPlayerFromLibrary(home)
+        playUntil { nextTick(player) >= 9 }
+        assertEquals("Chapter 2", player.text(R.id.mediaTitleSecondary))
+        player.findViewById<View>(R.id.play).performClick()
+        playUntil { serverItem(token).get("stop_at").asInt != 7 }
+        val paused = shown(player)
+
+        // Back in the library, read again from its store after a sort, the book resumes where it was paused.
+        backToLibrary(home, player)
+        val list = home.findViewById<RecyclerView>(R.id.libraryList)
+        home.fragment<LibraryFragment>()!!.requireView().findViewById<View>(R.id.sortTV).performClick()
+        playUntil { list.rows().size == 1 }
+        val again = openPlayerFromLibrary(home)
+        val resumed = nextTick(again)
+        assertEquals("Chapter 2", again.text(R.id.mediaTitleSecondary))
+
+        // The server holds the same position.
+        val item = serverItem(token)
+        assertEquals(2, item.get("stop_at_chapter").asInt)
+        val saved = item.get("stop_at").asInt
+        assertTrue("paused at $paused, saved $saved", abs(paused - saved) <= 1)
+        assertTrue("saved $saved, resumed at $resumed", resumed in saved..saved + 2)
+    }
+}
