@@ -6,12 +6,12 @@ import com.segment.analytics.Analytics
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
-class AnalyticsTest : AppTest() {
+/** What Segment's own integration has queued for sending, as it stores it on the device. */
+fun segmentQueue(): String =
+    RuntimeEnvironment.getApplication().getDir("segment-disk-queue", 0).walk().filter { it.isFile }
+        .joinToString("") { String(it.readBytes(), Charsets.ISO_8859_1) }
 
-    /** What Segment's own integration has queued for sending, as it stores it on the device. */
-    private fun segmentQueue(): String =
-        RuntimeEnvironment.getApplication().getDir("segment-disk-queue", 0).walk().filter { it.isFile }
-            .joinToString("") { String(it.readBytes(), Charsets.ISO_8859_1) }
+class AnalyticsTest : AppTest() {
 
     @Test
     fun screenEventsWaitForIdentifyAndThenReachSegment() {
