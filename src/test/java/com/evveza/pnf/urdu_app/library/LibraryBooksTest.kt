@@ -3,6 +3,7 @@ package com.evveza.pnf.urdu_app.library
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Environment
 import android.view.View
 import android.widget.TextView
@@ -117,12 +118,12 @@ class LibraryBooksTest : LibraryTest() {
 
     @Test
     fun downloadedBookIsOnTheDeviceAndDeleteRemovesIt() {
-        subscriberWith(16)
+        subscriberWith(16, 15)
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val home = homeOnLibrary()
         val tab = home.fragment<LibraryFragment>()!!
-        tab.waitForTitles("Tides of the Old Port")
+        tab.waitForTitles("Echoes in the Souq", "Tides of the Old Port")
 
         tab.onDownloadClicked(16, "Tides of the Old Port")
         waitUntil { ShadowToast.getTextOfLatestToast()?.contains("Tides of the Old Port") == true }
@@ -140,12 +141,19 @@ class LibraryBooksTest : LibraryTest() {
         val tracks = shadowOf(player).nextStartedService.getParcelableArrayListExtra<TrackMetadata>("EXTRA_TRACKS")!!
         assertEquals(files.map { "file:" + it.path }.sorted(), tracks.map { it.url!! }.sorted())
 
+        // Offline, the library is read back from the device and lists only what is on it.
+        val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        val network = app.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
+        connectivity.setActiveNetworkInfo(null)
+        homeOnLibrary().fragment<LibraryFragment>()!!.waitForTitles("Tides of the Old Port")
+        connectivity.setActiveNetworkInfo(network)
+
         ShadowToast.reset()
         tab.onDeleteClicked(16, "Tides of the Old Port")
         waitUntil { ShadowToast.getTextOfLatestToast()?.contains("Tides of the Old Port") == true }
         assertTrue(folder.walk().none { it.isFile })
         home.pickFilter(Category.categoryLibAllBooks)
-        tab.waitForTitles("Tides of the Old Port")
+        tab.waitForTitles("Echoes in the Souq", "Tides of the Old Port")
         home.pickFilter(Category.categoryLibBooksOnDevice)
         tab.waitForTitles()
     }

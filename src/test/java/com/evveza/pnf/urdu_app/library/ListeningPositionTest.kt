@@ -5,12 +5,22 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evveza.pnf.urdu_app.R
 import com.evveza.pnf.urdu_app.app.library.libraryBooks.LibraryFragment
 import com.evveza.pnf.urdu_app.becomeSubscriber
+import com.evveza.pnf.urdu_app.model.domain.repository.database.DhadDb
+import com.evveza.pnf.urdu_app.model.domain.workers.UpdateStopAtWorker
 import com.evveza.pnf.urdu_app.player.PlayerTestBase
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.workDataOf
+import com.evveza.pnf.urdu_app.model.domain.pojo.db.LibraryItem
 import kotlin.math.abs
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 
 class ListeningPositionTest : PlayerTestBase() {
 
@@ -46,5 +56,29 @@ class ListeningPositionTest : PlayerTestBase() {
         val saved = item.get("stop_at").asInt
         assertTrue("paused at $paused, saved $saved", abs(paused - saved) <= 1)
         assertTrue("saved $saved, resumed at $resumed", resumed in saved..saved + 2)
+    }
+
+    @Test
+    fun stopAtWorkerSavesTheItemOnTheDeviceAndFailsWithoutOne() {
+        subscriberWithBook(15)
+        openLibrary()
+        val app = RuntimeEnvironment.getApplication()
+        val library = DhadDb.create(app, false).library()
+        // Room is read off the main thread, as the app does.
+        val stored = { runBlocking(Dispatchers.IO) { library.getLibraryDetailsForBook(15) as LibraryItem? } }
+        playUntil { stored() != null }
+        val work = WorkManager.getInstance(app)
+        fun run(item: String): WorkInfo.State {
+            val request = OneTimeWorkRequest.Builder(UpdateStopAtWorker::class.java)
+                .setInputData(workDataOf("INPUT_DATA_LIBRARY_ITEM" to item)).build()
+            work.enqueue(request)
+            playUntil { work.getWorkInfoById(request.id).get().state.isFinished }
+            return work.getWorkInfoById(request.id).get().state
+        }
+        assertEquals(WorkInfo.State.FAILED, run(""))
+        val item = stored()!!.copy(stoppedAtChapter = 3, stoppedAtChapterAtSecond = 5)
+        assertEquals(WorkInfo.State.SUCCEEDED, run(item.serialise()))
+        val saved = stored()!!
+        assertEquals(3 to 5, saved.stoppedAtChapter to saved.stoppedAtChapterAtSecond)
     }
 }
