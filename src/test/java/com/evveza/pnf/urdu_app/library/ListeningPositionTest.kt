@@ -1,8 +1,11 @@
 package com.evveza.pnf.urdu_app.library
 
 import android.view.View
+import android.widget.Button
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evveza.pnf.urdu_app.R
+import com.evveza.pnf.urdu_app.app.book.details.BookDetailsActivity
 import com.evveza.pnf.urdu_app.app.library.libraryBooks.LibraryFragment
 import com.evveza.pnf.urdu_app.becomeSubscriber
 import com.evveza.pnf.urdu_app.model.domain.repository.database.DhadDb
@@ -12,6 +15,7 @@ import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
@@ -31,7 +35,13 @@ class ListeningPositionTest : PlayerTestBase() {
     fun pauseInThePlayerSavesThePositionAndTheLibraryResumesThere() {
         val token = loggedIn()
         becomeSubscriber()
-        api("app/library/15", "", token)
+        // The book is added from its details, as a user adds it; a position was saved earlier on another device.
+        val details = Robolectric.buildActivity(BookDetailsActivity::class.java,
+            BookDetailsActivity.newIntent(RuntimeEnvironment.getApplication(), 15)).setup().get()
+        val add = details.findViewById<Button>(R.id.addToLibraryButton)
+        playUntil { details.findViewById<TextView>(R.id.bookTitle).text.isNotEmpty() }
+        add.performClick()
+        playUntil { add.text.toString() == details.getString(R.string.listen_to_book) }
         api("app/add-stop-at", """{"bookId":15,"chapter":2,"stop_at":7}""", token)
         val home = openLibrary()
         val player = openPlayerFromLibrary(home)
