@@ -7,6 +7,7 @@ import android.net.ConnectivityManager
 import android.os.Environment
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.widget.PopupMenu
 import androidx.recyclerview.widget.RecyclerView
 import com.evveza.playerlibrary.TrackMetadata
 import com.evveza.pnf.urdu_app.R
@@ -40,6 +41,15 @@ class LibraryBooksTest : LibraryTest() {
     private fun LibraryFragment.titles() = list().rows().map { it.findViewById<TextView>(R.id.title).text.toString() }
 
     private fun LibraryFragment.waitForTitles(vararg titles: String) = waitUntil { titles() == titles.toList() }
+
+    /** Picks the entry titled [title] from row [row]'s "more" menu, as a user does; the entry must be offered. */
+    private fun LibraryFragment.pickFromMenu(row: Int, title: Int) {
+        val holder = list().getChildViewHolder(list().rows()[row])
+        holder.itemView.findViewById<View>(R.id.moreButton).performClick()
+        val popup = holder.javaClass.getDeclaredField("popupMenu").apply { isAccessible = true }.get(holder) as PopupMenu
+        val item = (0 until popup.menu.size()).map { popup.menu.getItem(it) }.first { it.title == getString(title) }
+        popup.menu.performIdentifierAction(item.itemId, 0)
+    }
 
     /** Picks a library filter as a user does: the filter label opens the category screen, whose answer Home reads. */
     private fun HomeActivity.pickFilter(category: Category) {
@@ -125,8 +135,9 @@ class LibraryBooksTest : LibraryTest() {
         val tab = home.fragment<LibraryFragment>()!!
         tab.waitForTitles("Echoes in the Souq", "Tides of the Old Port")
 
-        tab.onDownloadClicked(16, "Tides of the Old Port")
+        tab.pickFromMenu(1, R.string.download_book)
         waitUntil { ShadowToast.getTextOfLatestToast()?.contains("Tides of the Old Port") == true }
+        assertFalse(tab.list().rows()[1].findViewById<View>(R.id.downloadButton).isShown)
         val folder = File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "16")
         val files = folder.walk().filter { it.isFile }.toList()
         assertEquals(2, files.size)
@@ -149,8 +160,9 @@ class LibraryBooksTest : LibraryTest() {
         connectivity.setActiveNetworkInfo(network)
 
         ShadowToast.reset()
-        tab.onDeleteClicked(16, "Tides of the Old Port")
+        tab.pickFromMenu(0, R.string.delete_book)
         waitUntil { ShadowToast.getTextOfLatestToast()?.contains("Tides of the Old Port") == true }
+        assertTrue(tab.list().rows()[0].findViewById<View>(R.id.downloadButton).isShown)
         assertTrue(folder.walk().none { it.isFile })
         home.pickFilter(Category.categoryLibAllBooks)
         tab.waitForTitles("Echoes in the Souq", "Tides of the Old Port")

@@ -453,6 +453,8 @@ class LibraryFragment : BaseFragment<LibraryViewEvent, LibraryViewModel, Library
                 Toast.makeText(requireContext(), " تم تنزيل كتاب \"${downloadStatus.resourceName}\" ", Toast.LENGTH_SHORT).show()
             }
             is DownloadStatus.DownloadDeleted -> {
+                // The book's finished download no longer marks its row once it is deleted.
+                if (adapterLibraryList.downloadingBookId == downloadStatus.resourceId) adapterLibraryList.downloadingBookId = -1
                 adapterLibraryList.deletedBookId = downloadStatus.resourceId
                 Toast.makeText(requireContext(), " تم حذف الكتاب \"${downloadStatus.resourceName}\" ", Toast.LENGTH_SHORT).show()
             }
