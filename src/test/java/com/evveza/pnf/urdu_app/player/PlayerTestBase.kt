@@ -8,6 +8,7 @@ import com.evveza.playerlibrary.Environment
 import com.evveza.pnf.urdu_app.AppTest
 import com.evveza.pnf.urdu_app.R
 import com.evveza.pnf.urdu_app.app.home.HomeActivity
+import com.evveza.pnf.urdu_app.becomeSubscriber
 import com.evveza.pnf.urdu_app.app.player.PlayerActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
@@ -29,11 +30,10 @@ abstract class PlayerTestBase : AppTest() {
         Environment.instance = null
     }
 
-    /** A logged-in subscriber whose library on the server holds [bookId]. */
+    /** A logged-in user, subscribed as a user subscribes, whose library on the server holds [bookId]. */
     fun subscriberWithBook(bookId: Int): String {
         val token = loggedIn()
-        api("app/add-subscribe", """{"receipt":{"data":[{"orderId":"o1","productId":"stub.subscription.monthly",
-            "purchaseToken":"t${System.nanoTime()}","packageName":"com.evveza.pnf.urdu_app"}]}}""", token)
+        becomeSubscriber()
         api("app/library/$bookId", "", token)
         return token
     }
