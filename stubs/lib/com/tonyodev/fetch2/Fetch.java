@@ -11,9 +11,12 @@ import android.util.Log;
 import com.tonyodev.fetch2.exception.FetchException;
 import com.tonyodev.fetch2core.DownloadBlock;
 
+import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.FileReader;
+import java.io.FileWriter;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -29,7 +32,10 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-/** Downloads requests, at most downloadConcurrentLimit at a time. Downloads are kept in memory only. */
+/**
+ * Downloads requests, at most downloadConcurrentLimit at a time. Each download is recorded (group, status, url, file) in
+ * the configuration's file, so a later process can still pause or delete it; one that was running is paused then.
+ */
 public class Fetch {
 
     private interface Event {
@@ -50,6 +56,34 @@ public class Fetch {
             thread.setDaemon(true);
             return thread;
         });
+        if (configuration.records.exists()) {
+            try (BufferedReader reader = new BufferedReader(new FileReader(configuration.records))) {
+                for (String line; (line = reader.readLine()) != null; ) {
+                    String[] fields = line.split("\t");
+                    Request request = new Request(fields[2], fields[3]);
+                    request.setGroupId(Integer.parseInt(fields[0]));
+                    DownloadInfo download = new DownloadInfo(request);
+                    download.status = DownloadInfo.Status.valueOf(fields[1]);
+                    if (download.isActive()) download.status = DownloadInfo.Status.PAUSED;
+                    downloads.put(download.getId(), download);
+                }
+            } catch (IOException | RuntimeException e) {
+                Log.w(configuration.namespace, "Download records unreadable", e);
+            }
+        }
+    }
+
+    private synchronized void record() {
+        StringBuilder lines = new StringBuilder();
+        for (DownloadInfo d : downloads.values()) {
+            lines.append(d.getGroup()).append('\t').append(d.status).append('\t').append(d.getUrl()).append('\t')
+                    .append(d.getFile()).append('\n');
+        }
+        try (FileWriter writer = new FileWriter(configuration.records)) {
+            writer.write(lines.toString());
+        } catch (IOException e) {
+            Log.w(configuration.namespace, "Download records not written", e);
+        }
     }
 
     public static Fetch getInstance(FetchConfiguration fetchConfiguration) {
@@ -76,6 +110,7 @@ public class Fetch {
             report(listener -> listener.onQueued(added, false));
             download.task = executor.submit(() -> run(download));
         }
+        record();
         return this;
     }
 
@@ -86,6 +121,7 @@ public class Fetch {
         if (download != null && download.isActive()) {
             stop(download);
             download.status = DownloadInfo.Status.PAUSED;
+            record();
             DownloadInfo paused = download.copy();
             report(listener -> listener.onPaused(paused));
         }
@@ -100,6 +136,7 @@ public class Fetch {
             stop(download);
             download.status = DownloadInfo.Status.DELETED;
             new File(download.getFile()).delete();
+            record();
             log("Deleted " + download.getFile());
             DownloadInfo deleted = download.copy();
             report(listener -> listener.onDeleted(deleted));
@@ -184,6 +221,7 @@ public class Fetch {
             if (download.stopped) return;
             download.total = download.downloaded;
             download.status = DownloadInfo.Status.COMPLETED;
+            record();
             log("Completed " + download.getFile());
             DownloadInfo completed = download.copy();
             report(listener -> listener.onCompleted(completed));
@@ -205,6 +243,7 @@ public class Fetch {
     private void fail(DownloadInfo download, Error error, Throwable throwable) {
         if (download.stopped) return;
         download.status = DownloadInfo.Status.FAILED;
+        record();
         log("Failed " + download.getUrl() + ": " + error);
         DownloadInfo failed = download.copy();
         report(listener -> listener.onError(failed, error, throwable));

@@ -6,6 +6,8 @@ import android.content.Context;
 
 import com.tonyodev.fetch2core.Downloader;
 
+import java.io.File;
+
 /** Settings for one Fetch instance. */
 public final class FetchConfiguration {
 
@@ -13,12 +15,15 @@ public final class FetchConfiguration {
     final boolean loggingEnabled;
     final HttpUrlConnectionDownloader httpDownloader;
     final String namespace;
+    /** Where the instance records its downloads, so that they outlive the process. */
+    final File records;
 
     private FetchConfiguration(Builder builder) {
         downloadConcurrentLimit = builder.downloadConcurrentLimit;
         loggingEnabled = builder.loggingEnabled;
         httpDownloader = builder.httpDownloader;
         namespace = builder.namespace;
+        records = new File(builder.context.getFilesDir(), namespace + ".downloads");
     }
 
     public static class Builder {
@@ -28,9 +33,10 @@ public final class FetchConfiguration {
         private HttpUrlConnectionDownloader httpDownloader =
                 new HttpUrlConnectionDownloader(Downloader.FileDownloaderType.SEQUENTIAL);
         private String namespace = "LibGlobalFetchLib";
+        private final Context context;
 
-        /** Downloads keep no database here, so the context is not needed. */
         public Builder(Context context) {
+            this.context = context;
         }
 
         /** How many downloads run at the same time. */
