@@ -45,8 +45,9 @@ class ListeningPositionTest : PlayerTestBase() {
         api("app/add-stop-at", """{"bookId":15,"chapter":2,"stop_at":7}""", token)
         val home = openLibrary()
         val player = openPlayerFromLibrary(home)
-        playUntil { nextTick(player) >= 9 }
+        assertTrue(nextTick(player) in 7..9)
         assertEquals("Chapter 2", player.text(R.id.mediaTitleSecondary))
+        playUntil { nextTick(player) >= 10 }
         player.findViewById<View>(R.id.play).performClick()
         playUntil { serverItem(token).get("stop_at").asInt != 7 }
         val paused = shown(player)

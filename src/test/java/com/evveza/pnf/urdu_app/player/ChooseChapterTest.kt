@@ -6,7 +6,6 @@ import com.evveza.pnf.urdu_app.R
 import com.evveza.pnf.urdu_app.app.player.ChaptersFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class ChooseChapterTest : PlayerTestBase() {
@@ -24,14 +23,5 @@ class ChooseChapterTest : PlayerTestBase() {
         val titles = mutableListOf<String>()
         playUntil { titles.add(player.text(R.id.mediaTitleSecondary)); titles.last() == "Chapter 3" }
         assertFalse(titles.contains("Chapter 2"))
-    }
-
-    @Test
-    fun playbackResumesAtTheSavedChapterAndSecond() {
-        val token = subscriberWithBook(3)
-        api("app/add-stop-at", """{"bookId":3,"chapter":2,"stop_at":20}""", token)
-        val player = openPlayerFromLibrary(openLibrary())
-        assertTrue(nextTick(player) in 20..22)
-        assertEquals("Chapter 2", player.text(R.id.mediaTitleSecondary))
     }
 }
