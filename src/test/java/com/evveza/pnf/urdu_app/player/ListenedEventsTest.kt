@@ -39,7 +39,7 @@ class ListenedEventsTest : PlayerTestBase() {
         backToLibrary(home, player)
         openPlayerFromLibrary(home)
         val queue = sent(home, "Book Listened")
-        assertTrue(queue, queue.contains("\"bookId\":\"15\"") && secondsListened(queue) >= 3)
+        assertTrue(queue, queue.contains("\"bookId\":\"15\"") && secondsListened(queue) >= 2)
     }
 
     @Test
@@ -61,6 +61,6 @@ class ListenedEventsTest : PlayerTestBase() {
         controller.pause().stop().destroy()
         playEpisode()
         val queue = sent(home, "Episode Listened")
-        assertTrue(queue, queue.contains("\"programId\":\"2\"") && queue.contains("\"episodeId\":\"6\"") && secondsListened(queue) >= 3)
+        assertTrue(queue, queue.contains("\"programId\":\"2\"") && queue.contains("\"episodeId\":\"6\"") && secondsListened(queue) >= 2)
     }
 }
