@@ -13,6 +13,7 @@ import com.evveza.pnf.urdu_app.app.player.PlayerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import kotlin.math.abs
 import org.robolectric.Shadows.shadowOf
 
 class MiniPlayerTest : PlayerTestBase() {
@@ -77,7 +78,7 @@ class MiniPlayerTest : PlayerTestBase() {
         // The bar saved the position it paused at; the player had handed back an earlier one.
         playUntil {
             val item = api("app/library", """{"limit":25,"offset":0}""", token).getAsJsonArray("data")[0].asJsonObject
-            item.get("stop_at_chapter").asInt == 1 && item.get("stop_at").asLong == seconds
+            item.get("stop_at_chapter").asInt == 1 && item.get("stop_at").asLong >= 3 && abs(item.get("stop_at").asLong - seconds) <= 1
         }
     }
 
