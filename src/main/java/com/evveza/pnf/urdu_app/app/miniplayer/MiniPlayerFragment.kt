@@ -8,9 +8,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.GestureDetectorCompat
-import androidx.work.BackoffPolicy
-import androidx.work.Data
-import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.bumptech.glide.Glide
 import com.evveza.playerlibrary.DhadPlayer
@@ -32,7 +29,6 @@ import io.reactivex.rxkotlin.addTo
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.math.abs
 import kotlinx.android.synthetic.main.fragment_mini_player.*
@@ -228,15 +224,6 @@ class MiniPlayerFragment : DaggerFragment() {
             stoppedAtChapter = currentChapter
         )
 
-        val request = OneTimeWorkRequest.Builder(UpdateStopAtWorker::class.java)
-            .setInputData(
-                Data.Builder().also {
-                    it.putString("INPUT_DATA_LIBRARY_ITEM", data.serialise())
-                }.build()
-            ).setBackoffCriteria(
-                BackoffPolicy.LINEAR,
-                30L, TimeUnit.SECONDS
-            ).build()
-        workManager.enqueue(request)
+        workManager.enqueue(UpdateStopAtWorker.request(data))
     }
 }

@@ -18,9 +18,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import androidx.work.BackoffPolicy
-import androidx.work.Data
-import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.Glide
@@ -65,7 +62,6 @@ import kotlinx.coroutines.launch
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 /**
@@ -596,18 +592,7 @@ class PlayerActivity : BaseActivity(), PlayerView, DownloadObserverView, Chapter
             stoppedAtChapter = currentChapter
         )
 
-        val request = OneTimeWorkRequest.Builder(UpdateStopAtWorker::class.java)
-            .setInputData(
-                Data.Builder().also {
-                    // The worker gets the item as a serialised string under this key. A null
-                    // serialisation is sent as an empty string.
-                    it.putString("INPUT_DATA_LIBRARY_ITEM", data.serialise() ?: "")
-                }.build()
-            ).setBackoffCriteria(
-                BackoffPolicy.LINEAR,
-                30L, TimeUnit.SECONDS
-            ).build() as OneTimeWorkRequest
-        workManager.enqueue(request)
+        workManager.enqueue(UpdateStopAtWorker.request(data))
     }
 
     private fun goBackFromPlayer() {

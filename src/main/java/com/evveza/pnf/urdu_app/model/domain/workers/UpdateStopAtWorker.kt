@@ -3,7 +3,10 @@ package com.evveza.pnf.urdu_app.model.domain.workers
 import android.content.Context
 import android.util.Log
 
+import androidx.work.BackoffPolicy
 import androidx.work.CoroutineWorker
+import androidx.work.Data
+import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkerParameters
 
 import com.evveza.pnf.urdu_app.model.domain.pojo.db.LibraryItem
@@ -11,6 +14,7 @@ import com.evveza.pnf.urdu_app.model.domain.repository.database.DhadDb
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.util.concurrent.TimeUnit
 
 /**
  *  Saves the library item passed in the input data, with its stopped chapter data, to the local database.
@@ -45,4 +49,18 @@ class UpdateStopAtWorker(
         }
     }
 
+    companion object {
+        /** The request that saves [item] locally, as PlayerActivity and the mini-player queue it. */
+        fun request(item: LibraryItem): OneTimeWorkRequest =
+            OneTimeWorkRequest.Builder(UpdateStopAtWorker::class.java)
+                .setInputData(
+                    Data.Builder().also {
+                        // The worker gets the item as a serialised string under this key.
+                        it.putString("INPUT_DATA_LIBRARY_ITEM", item.serialise())
+                    }.build()
+                ).setBackoffCriteria(
+                    BackoffPolicy.LINEAR,
+                    30L, TimeUnit.SECONDS
+                ).build()
+    }
 }
