@@ -153,11 +153,11 @@ class LibraryBooksTest : LibraryTest() {
         assertEquals(files.map { "file:" + it.path }.sorted(), tracks.map { it.url!! }.sorted())
 
         // Offline, the library is read back from the device and lists only what is on it.
-        val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
-        val network = app.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
-        connectivity.setActiveNetworkInfo(null)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val network = connectivity.activeNetworkInfo
+        shadowOf(connectivity).setActiveNetworkInfo(null)
         homeOnLibrary().fragment<LibraryFragment>()!!.waitForTitles("Tides of the Old Port")
-        connectivity.setActiveNetworkInfo(network)
+        shadowOf(connectivity).setActiveNetworkInfo(network)
 
         ShadowToast.reset()
         tab.pickFromMenu(0, R.string.delete_book)

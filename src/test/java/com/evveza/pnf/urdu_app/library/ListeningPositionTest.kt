@@ -4,32 +4,28 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.workDataOf
 import com.evveza.pnf.urdu_app.R
 import com.evveza.pnf.urdu_app.app.book.details.BookDetailsActivity
 import com.evveza.pnf.urdu_app.app.library.libraryBooks.LibraryFragment
 import com.evveza.pnf.urdu_app.becomeSubscriber
+import com.evveza.pnf.urdu_app.model.domain.pojo.db.LibraryItem
 import com.evveza.pnf.urdu_app.model.domain.repository.database.DhadDb
 import com.evveza.pnf.urdu_app.model.domain.workers.UpdateStopAtWorker
 import com.evveza.pnf.urdu_app.player.PlayerTestBase
-import com.google.gson.JsonObject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import androidx.work.OneTimeWorkRequest
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
-import androidx.work.workDataOf
-import com.evveza.pnf.urdu_app.model.domain.pojo.db.LibraryItem
 import kotlin.math.abs
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 
 class ListeningPositionTest : PlayerTestBase() {
-
-    private fun serverItem(token: String): JsonObject =
-        api("app/library", """{"limit":25,"offset":0}""", token).getAsJsonArray("data")[0].asJsonObject
 
     @Test
     fun pauseInThePlayerSavesThePositionAndTheLibraryResumesThere() {

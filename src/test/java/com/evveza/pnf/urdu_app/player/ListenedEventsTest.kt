@@ -9,6 +9,7 @@ import com.evveza.pnf.urdu_app.app.library.libraryPrograms.ProgramsLibraryFragme
 import com.evveza.pnf.urdu_app.app.player.PlayerActivity
 import com.evveza.pnf.urdu_app.library.form
 import com.evveza.pnf.urdu_app.library.fragment
+import com.evveza.pnf.urdu_app.library.homeOnLibrary
 import com.evveza.pnf.urdu_app.library.rows
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
@@ -46,8 +47,7 @@ class ListenedEventsTest : PlayerTestBase() {
     fun episodeListenedWhenTheProgramsTabPlaysAnEpisodeAgain() {
         // Episode 6 is the first of the free podcast "Open Questions" (program 2).
         form("PUT", "app/program-library", "episode_id=6", loggedIn())
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.findViewById<BottomNavigationView>(R.id.homeBottomNavigation).selectedItemId = R.id.library
+        val home = homeOnLibrary()
         playUntil { home.fragment<ProgramsLibraryFragment>()?.view?.findViewById<RecyclerView>(R.id.libraryProgramsRV)?.adapter?.itemCount == 4 }
         val list = home.fragment<ProgramsLibraryFragment>()!!.requireView().findViewById<RecyclerView>(R.id.libraryProgramsRV)
         val playEpisode = { list.rows()[3].findViewById<View>(R.id.thumbnailWrapper).performClick() }

@@ -13,8 +13,8 @@ import com.evveza.pnf.urdu_app.app.player.PlayerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import kotlin.math.abs
 import org.robolectric.Shadows.shadowOf
+import kotlin.math.abs
 
 class MiniPlayerTest : PlayerTestBase() {
 
@@ -77,7 +77,7 @@ class MiniPlayerTest : PlayerTestBase() {
         playUntil { container.visibility == View.GONE && !playing }
         // The bar saved the position it paused at; the player had handed back an earlier one.
         playUntil {
-            val item = api("app/library", """{"limit":25,"offset":0}""", token).getAsJsonArray("data")[0].asJsonObject
+            val item = serverItem(token)
             item.get("stop_at_chapter").asInt == 1 && item.get("stop_at").asLong >= 3 && abs(item.get("stop_at").asLong - seconds) <= 1
         }
     }

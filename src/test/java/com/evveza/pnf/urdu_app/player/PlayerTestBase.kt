@@ -38,6 +38,10 @@ abstract class PlayerTestBase : AppTest() {
         return token
     }
 
+    /** The first library item the server holds for [token], with its stop_at_chapter and stop_at. */
+    fun serverItem(token: String): com.google.gson.JsonObject =
+        api("app/library", """{"limit":25,"offset":0}""", token).getAsJsonArray("data")[0].asJsonObject
+
     /**
      * Like waitUntil, but the looper clock moves with real time: ExoPlayer's playback thread
      * schedules its work by that clock.
