@@ -1,6 +1,5 @@
 package com.evveza.pnf.urdu_app.library
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -130,7 +129,6 @@ class LibraryBooksTest : LibraryTest() {
     fun downloadedBookIsOnTheDeviceAndDeleteRemovesIt() {
         subscriberWith(16, 15)
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val home = homeOnLibrary()
         val tab = home.fragment<LibraryFragment>()!!
         tab.waitForTitles("Echoes in the Souq", "Tides of the Old Port")

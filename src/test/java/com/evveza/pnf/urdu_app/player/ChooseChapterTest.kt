@@ -6,6 +6,7 @@ import com.evveza.pnf.urdu_app.R
 import com.evveza.pnf.urdu_app.app.player.ChaptersFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class ChooseChapterTest : PlayerTestBase() {
@@ -14,6 +15,7 @@ class ChooseChapterTest : PlayerTestBase() {
     fun chosenChapterPlaysWithoutTheOnesBefore() {
         val player = playing(3)
         assertEquals("Chapter 1", player.text(R.id.mediaTitleSecondary))
+        assertTrue(player.findViewById<View>(R.id.mediaTitleSecondary).isShown)
         player.findViewById<View>(R.id.trackList).performClick()
         waitUntil { (player.supportFragmentManager.findFragmentByTag("ChaptersFragment") as? ChaptersFragment)?.dialog != null }
         val sheet = player.supportFragmentManager.findFragmentByTag("ChaptersFragment") as ChaptersFragment

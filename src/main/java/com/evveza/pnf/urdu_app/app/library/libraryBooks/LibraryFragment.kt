@@ -273,9 +273,9 @@ class LibraryFragment : BaseFragment<LibraryViewEvent, LibraryViewModel, Library
     }
 
     override fun onDownloadClicked(itemId: Int, bookTitle: String) {
-        // Runtime permission checks exist only from Android M on; earlier versions grant storage
-        // access at install, so the download starts directly.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        // The manifest asks for storage access only up to Android P, and runtime checks exist only
+        // from M on; elsewhere the chapters go to the app's own folder and the download starts directly.
+        if (Build.VERSION.SDK_INT in Build.VERSION_CODES.M..Build.VERSION_CODES.P) {
 
             if (ContextCompat.checkSelfPermission(
                     requireContext(),
