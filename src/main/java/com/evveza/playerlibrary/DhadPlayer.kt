@@ -83,6 +83,7 @@ class DhadPlayer(private val context: Context) {
   var sleepTimerLimit: Long = 0L
     set(value) {
       field = value
+      sleepTimerBag.clear()
       beginSleepTimer()
     }
   /**
@@ -201,7 +202,7 @@ class DhadPlayer(private val context: Context) {
 
   private fun bindToCommands() {
     commandSubject.subscribe({
-      handleCommand(it)
+      try { handleCommand(it) } catch (e: Exception) { e.printStackTrace() }
     }, {
       it.printStackTrace()
     }).addTo(bag)
@@ -459,7 +460,11 @@ class DhadPlayer(private val context: Context) {
     // Media is stopped and cleared before the player is released.
     if (exoPlayer.isPlaying) stop()
     clearMedia()
+    bag.clear()
+    playBag.clear()
+    sleepTimerBag.clear()
     exoPlayer.release()
+    if (instance === this) instance = null
   }
 
   fun setDownloadPath(path: String) {

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evveza.playerlibrary.DhadPlayer
 import com.evveza.playerlibrary.PlayerState
 import com.evveza.pnf.urdu_app.R
+import com.evveza.pnf.urdu_app.app.player.PlayerActivity
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
 import org.junit.After
@@ -21,28 +22,53 @@ class SleepTimerTest : PlayerTestBase() {
     @After
     fun resetRx() = RxJavaPlugins.reset()
 
-    @Test
-    fun sleepTimerPausesPlaybackWhenItsLimitIsReached() {
+    /** Opens the player on a subscriber's library book, plays it and records the player's states. */
+    private fun playing(): Pair<PlayerActivity, List<PlayerState>> {
         RxJavaPlugins.setComputationSchedulerHandler { rxTime }
-        val tick = { rxTime.advanceTimeBy(20, TimeUnit.MILLISECONDS) }
         subscriberWithBook(1)
         val player = openPlayerFromLibrary(openLibrary())
-        playUntil(step = tick) { player.text(R.id.elapsedTime).isNotEmpty() }
+        playUntil(step = { rxTime.advanceTimeBy(20, TimeUnit.MILLISECONDS) }) { player.text(R.id.elapsedTime).isNotEmpty() }
         val states = mutableListOf<PlayerState>()
         DhadPlayer.instance!!.state.subscribe { states.add(it) }
+        return player to states
+    }
 
+    /** Picks the sleep timer option at [position] from the player's features sheet. */
+    private fun chooseTimer(player: PlayerActivity, position: Int) {
         player.findViewById<View>(R.id.menu).performClick()
         waitUntil { player.supportFragmentManager.findFragmentByTag("PlayerFeatures")?.view != null }
         player.supportFragmentManager.findFragmentByTag("PlayerFeatures")!!.requireView()
             .findViewById<View>(R.id.sleepOptionLayout).performClick()
-        waitUntil { player.findViewById<RecyclerView>(R.id.timerList)?.findViewHolderForAdapterPosition(1) != null }
-        player.findViewById<RecyclerView>(R.id.timerList).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitUntil { player.findViewById<RecyclerView>(R.id.timerList)?.findViewHolderForAdapterPosition(position) != null }
+        player.findViewById<RecyclerView>(R.id.timerList).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    @Test
+    fun sleepTimerPausesPlaybackWhenItsLimitIsReached() {
+        val (player, states) = playing()
+        chooseTimer(player, 1)
         assertEquals(8 * 60L, DhadPlayer.instance!!.sleepTimerLimit)
 
         rxTime.advanceTimeBy(7, TimeUnit.MINUTES)
         waitUntil { true }
         assertTrue(states.none { it is PlayerState.Paused })
         rxTime.advanceTimeBy(2, TimeUnit.MINUTES)
+        waitUntil { states.any { it is PlayerState.Paused } }
+    }
+
+    @Test
+    fun aNewSleepTimerReplacesTheRunningOne() {
+        val (player, states) = playing()
+        chooseTimer(player, 1)
+        rxTime.advanceTimeBy(5, TimeUnit.MINUTES)
+        chooseTimer(player, 2)
+        assertEquals(15 * 60L, DhadPlayer.instance!!.sleepTimerLimit)
+
+        // the 8-minute timer's count passes 15 minutes here; only the new one's limit counts
+        rxTime.advanceTimeBy(11, TimeUnit.MINUTES)
+        waitUntil { true }
+        assertTrue(states.none { it is PlayerState.Paused })
+        rxTime.advanceTimeBy(5, TimeUnit.MINUTES)
         waitUntil { states.any { it is PlayerState.Paused } }
     }
 }
