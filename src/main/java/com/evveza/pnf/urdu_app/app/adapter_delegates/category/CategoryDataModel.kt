@@ -30,11 +30,12 @@ data class CategoryDataModel(
     override fun hashCode(): Int = id
 
     /**
-     * Content check for a matching id; only the name is compared.
+     * Content check for a matching id; the name and selection are compared.
      */
     override fun isContentsSame(other: Any?): Boolean {
         return (other is CategoryDataModel
                 && this.id == other.id
-                && this.name == other.name)
+                && this.name == other.name
+                && this.isSelected == other.isSelected)
     }
 }
