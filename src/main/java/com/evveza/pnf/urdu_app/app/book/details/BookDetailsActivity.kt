@@ -13,6 +13,7 @@ class BookDetailsActivity : BaseActivity() {
     private var bookAddedToLibrary = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        bookAddedToLibrary = savedInstanceState?.getBoolean(EXTRA_BOOK_ADDED_TO_LIB) ?: false
         // Open only on first creation; after recreation the restored fragment stays, so none is
         // added twice.
         if (savedInstanceState == null) openFragment()
@@ -39,6 +40,11 @@ class BookDetailsActivity : BaseActivity() {
                 bookAddedToLibrary = true
             }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(EXTRA_BOOK_ADDED_TO_LIB, bookAddedToLibrary)
     }
 
     override fun getLayoutId(): Int {
