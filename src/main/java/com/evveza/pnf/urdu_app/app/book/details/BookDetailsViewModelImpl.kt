@@ -64,7 +64,7 @@ class BookDetailsViewModelImpl @Inject constructor(
     override fun addToLibrary(failureMessage: String) {
         libraryRepository.addBookToLibrary(bookId).enqueue(object : Callback<DhadApiResponse<Any>> {
             override fun onResponse(call: Call<DhadApiResponse<Any>>, response: Response<DhadApiResponse<Any>>) {
-                // A null body posts no state at all, so observers see no result.
+                // A null body posts a failure with the HTTP status and the caller's message.
                 response.body()?.let { dhadResponse ->
                     when (dhadResponse.code) {
                         // Analytics are logged before the success state is published.
@@ -77,6 +77,8 @@ class BookDetailsViewModelImpl @Inject constructor(
                         220 -> _bookAddedToLibrary.value = BookAddedToLibraryState.BookAddedFailure("NO_ACTIVE_SUBSCRIPTION", dhadResponse.message)
                         else -> _bookAddedToLibrary.value = BookAddedToLibraryState.BookAddedFailure(dhadResponse.code.toString(), dhadResponse.message)
                     }
+                } ?: run {
+                    _bookAddedToLibrary.value = BookAddedToLibraryState.BookAddedFailure(response.code().toString(), failureMessage)
                 }
             }
 
