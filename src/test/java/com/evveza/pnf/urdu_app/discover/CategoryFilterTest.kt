@@ -42,6 +42,7 @@ class CategoryFilterTest : HomeAppTest() {
         (Toolbar::class.java.getDeclaredField("mNavButtonView").apply { isAccessible = true }
             .get(home.findViewById<Toolbar>(R.id.toolbar)) as View).performClick()
         val pickerIntent = shadowOf(home).nextStartedActivityForResult
+        assertFalse(pickerIntent.intent.hasExtra(SelectCategoryActivity.EXTRA_SELECTED_CATEGORY_ID))
         val picker = Robolectric.buildActivity(SelectCategoryActivity::class.java, pickerIntent.intent).setup().get()
         waitUntil { categoriesOf(picker).size == 6 }
         val rows = list(picker)
