@@ -72,7 +72,7 @@ class ProgramsLibraryFragment : BaseFragment<ProgramsLibViewEvent, ProgramsLibVi
 
     private fun setupListeners() {
         adapterLib.episodeListener = this
-        viewModel.isUserSubscribed.observe(this, Observer { adapterLib.isUserSubscribed = it!! })
+        viewModel.isUserSubscribed.observe(viewLifecycleOwner, Observer { adapterLib.isUserSubscribed = it!! })
 
         swipeRefreshLayout.setOnRefreshListener {
             ioSafe { viewModel.loadProgramsLibrary() }
