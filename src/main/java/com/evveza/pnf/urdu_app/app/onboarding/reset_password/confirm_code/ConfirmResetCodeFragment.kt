@@ -80,7 +80,7 @@ class ConfirmResetCodeFragment : BaseFragment<ConfirmResetCodeDataModel, Confirm
     }
 
     // true shows the progress bar and hides both actions; false hides the progress bar and shows
-    // the verify button.
+    // both again.
     private fun toggleForm(isLoadingVisible: Boolean) {
         if (isLoadingVisible) {
             progressBar.visibility = View.VISIBLE
@@ -89,7 +89,7 @@ class ConfirmResetCodeFragment : BaseFragment<ConfirmResetCodeDataModel, Confirm
         } else {
             progressBar.visibility = View.GONE
             verifyCodeButton.makeVisible()
-            text_resend.makeInvisible()
+            text_resend.makeVisible()
         }
     }
 
