@@ -352,6 +352,7 @@ class PlayerActivity : BaseActivity(), PlayerView, DownloadObserverView, Chapter
         // playback.
         viewModel.dispose()
         model.destroy()
+        downloadViewModel.destroy()
         super.onDestroy()
     }
 
@@ -499,8 +500,7 @@ class PlayerActivity : BaseActivity(), PlayerView, DownloadObserverView, Chapter
             val stoppedAtChapter = book.libraryDetails?.stoppedAtChapter ?: 1
             audioPlayer.setData(
                 list = tracks,
-                seekToIndex = (if (stoppedAtChapter > book.sortedChapters.size) book.sortedChapters.size - 1
-                else stoppedAtChapter) - 1,
+                seekToIndex = stoppedAtChapter.coerceAtMost(book.sortedChapters.size) - 1,
                 seekToPosition = book.libraryDetails?.stoppedAtChapterAtSecond?.toLong(),
             )
         } else {

@@ -115,6 +115,11 @@ class LibraryFragment : BaseFragment<LibraryViewEvent, LibraryViewModel, Library
         setDownloadStatusObserver()
     }
 
+    override fun onDestroy() {
+        downloadViewModel.destroy()
+        super.onDestroy()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setUpRecyclerView()
