@@ -34,8 +34,8 @@ class ProfileViewModelImpl @Inject constructor(
                 .subscribe({
                     postSuccess(it)
                 }, {
-                    // Load errors are only logged and are not posted to the view.
-                    it.printStackTrace()
+                    // Load errors are posted to the view.
+                    postError(it)
                 }).addTo(bag)
 
         // Starts a refresh alongside the read. Its result and errors are ignored here.
