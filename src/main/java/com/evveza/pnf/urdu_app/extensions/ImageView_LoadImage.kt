@@ -48,7 +48,10 @@ fun ImageView.loadCenterCroppedImage(
                 }
             })
 
-    } ?: setImageResource(placeholder)
+    } ?: run {
+        picasso.cancelRequest(this)
+        setImageResource(placeholder)
+    }
 }
 
 fun ImageView.loadCenterCroppedImage(
@@ -65,5 +68,8 @@ fun ImageView.loadCenterCroppedImage(
 
         if (target == null) setImageResource(placeholder)
 
-    } ?: setImageResource(placeholder)
+    } ?: run {
+        Glide.with(context).clear(this)
+        setImageResource(placeholder)
+    }
 }

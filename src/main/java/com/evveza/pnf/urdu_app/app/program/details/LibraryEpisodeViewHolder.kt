@@ -31,7 +31,10 @@ open class LibraryEpisodeViewHolder(
                     .centerCrop()
                     .placeholder(R.drawable.episode_thumbnail_placeholder)
                     .into(findViewById(R.id.thumbnail))
-            } ?: findViewById<ImageView>(R.id.thumbnail).setImageResource(R.drawable.episode_thumbnail_placeholder)
+            } ?: findViewById<ImageView>(R.id.thumbnail).let { thumbnail ->
+                Glide.with(context).clear(thumbnail)
+                thumbnail.setImageResource(R.drawable.episode_thumbnail_placeholder)
+            }
             // The last row hides its divider so the list does not end with a separator.
             findViewById<View>(R.id.rowDivider).visibility =
                 if (isLastItem) View.GONE else View.VISIBLE
