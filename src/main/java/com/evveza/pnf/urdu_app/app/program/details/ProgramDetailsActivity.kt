@@ -32,6 +32,10 @@ class ProgramDetailsActivity : BaseActivity() {
     override fun getLayoutId() = R.layout.activity_empty_without_toolbar
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        if (savedInstanceState != null) {
+            programAddedToLibrary = savedInstanceState.getBoolean(EXTRA_PROGRAM_ADDED_TO_LIB)
+            currentProgramDetails = savedInstanceState.getParcelable(EXTRA_PROGRAM)
+        }
         super.onCreate(savedInstanceState)
 
         // On recreation the fragment is restored automatically; replacing it again would discard
@@ -53,6 +57,12 @@ class ProgramDetailsActivity : BaseActivity() {
                 replaceFragment(fragment as Fragment, R.id.container)
             }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(EXTRA_PROGRAM_ADDED_TO_LIB, programAddedToLibrary)
+        outState.putParcelable(EXTRA_PROGRAM, currentProgramDetails)
     }
 
     override fun handleEvent(event: Event) {

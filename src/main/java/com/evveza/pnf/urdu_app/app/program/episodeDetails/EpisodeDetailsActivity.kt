@@ -54,11 +54,17 @@ class EpisodeDetailsActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        episodeAddRequestSuccess = savedInstanceState?.getBoolean(EXTRA_EPISODE_ADDED_TO_LIB) ?: false
         // A missing extra falls back to -1, which is still passed to loadEpisode.
         episodeId = intent?.getIntExtra(ARG_EPISODE_ID, -1) ?: -1
         program = intent?.getParcelableExtra(ARG_PROGRAM)
         loadData(episodeId)
         setListeners()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(EXTRA_EPISODE_ADDED_TO_LIB, episodeAddRequestSuccess)
     }
 
     private fun loadData(episodeId: Int) {
