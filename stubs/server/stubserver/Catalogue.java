@@ -264,7 +264,7 @@ final class Catalogue {
         int programId = id(p);
         JsonObject o = programItem(p, a);
         o.remove("total_episodes");
-        o.addProperty("overview", p.get("overview").getAsString());
+        if (p.has("overview")) o.addProperty("overview", p.get("overview").getAsString());
         o.addProperty("type", p.get("type").getAsInt());
         o.addProperty("program_type", p.get("program_type").getAsString());
         Integer personal = a == null ? null : programRatings.get(programId).get(a.id);

@@ -124,4 +124,11 @@ class ProgramDetailsTest : AppTest() {
         assertTrue(player.getBooleanExtra("ARG_EPISODE", false))
         assertEquals(7, player.getIntExtra("ARG_EPISODE_ID", -1))
     }
+
+    @Test
+    fun aProgramWithoutOverviewListsAllItsEpisodes() {
+        loggedIn()
+        openDetails(5)
+        assertEquals(listOf("Episode 1", "Episode 2"), texts(R.id.title))
+    }
 }

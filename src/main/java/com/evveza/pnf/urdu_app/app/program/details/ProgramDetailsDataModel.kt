@@ -151,7 +151,7 @@ data class ProgramDetailsDataModel(
             }
             // This is checked before the header case, so the last row is always ADD_RATING.
             position == getItemCount() -1 -> 6
-            position == 2 && overview == null || position == 3 -> 3
+            position == 2 && overview == null || position == 3 && overview != null -> 3
             else -> {
                 // The offset counts from the first row after the episodes header. With the 12-row
                 // example, position 8 gives 4, which drops to 0 after season one, so it is a
