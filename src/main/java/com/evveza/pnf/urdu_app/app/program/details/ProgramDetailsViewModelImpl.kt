@@ -53,10 +53,13 @@ class ProgramDetailsViewModelImpl @Inject constructor(
      * logged and posts no state.
      */
     private fun fetchProgramDetails() {
+        val id = programId
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                // Reads programId when the coroutine runs, not when it was launched.
-                val response = getProgramUseCase.execute(programId)
+                // Uses the id captured at launch; a result for an id that is no longer current
+                // is dropped.
+                val response = getProgramUseCase.execute(id)
+                if (id != programId) return@launch
                 programDetails = response
                 postSuccessOnMain(response)
             } catch (e: Exception) {
