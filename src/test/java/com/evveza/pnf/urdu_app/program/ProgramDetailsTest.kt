@@ -57,6 +57,7 @@ class ProgramDetailsTest : AppTest() {
         assertEquals(listOf("Short stories read aloud, one each evening."), texts(R.id.programDescription))
         assertEquals(listOf("First season", "Second season"), texts(R.id.seasonDescription))
         assertEquals(listOf("Episode 1", "Episode 2", "Episode 3", "Episode 1", "Episode 2"), texts(R.id.title))
+        assertEquals(" الحلقة 1 | الموسم 2 ", texts(R.id.details)[3])
 
         views(R.id.playDemoButton).single().performClick()
         val player = nextStarted(screen)

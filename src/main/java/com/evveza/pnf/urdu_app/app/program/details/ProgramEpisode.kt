@@ -81,7 +81,7 @@ data class ProgramEpisode(
      */
     val details: String get() {
         return if (season > 1)
-            "$order | الحلقة $season" + "الموسم "
+            " الحلقة $order | " + "الموسم $season "
         else
             " الحلقة $order "
     }
