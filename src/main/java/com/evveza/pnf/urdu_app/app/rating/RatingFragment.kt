@@ -95,6 +95,7 @@ class RatingFragment : DaggerDialogFragment() {
                                     call: Call<DhadApiResponse<Review>>,
                                     response: Response<DhadApiResponse<Review>>
                                 ) {
+                                    if (!isAdded || view == null) return
                                     toggleLoading(false)
                                     if (response.isSuccessful) {
                                         val data = response.body()
@@ -115,6 +116,7 @@ class RatingFragment : DaggerDialogFragment() {
                                 }
 
                                 override fun onFailure(call: Call<DhadApiResponse<Review>>, t: Throwable) {
+                                    if (!isAdded || view == null) return
                                     toggleLoading(false)
                                     Toast.makeText(requireContext(), getString(R.string.rating_not_submitted), Toast.LENGTH_SHORT).show()
                                     dismiss()
