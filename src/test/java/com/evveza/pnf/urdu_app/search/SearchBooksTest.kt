@@ -2,6 +2,7 @@ package com.evveza.pnf.urdu_app.search
 
 import android.app.Activity
 import android.view.KeyEvent
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.evveza.pnf.urdu_app.R
@@ -43,5 +44,17 @@ class SearchBooksTest : HomeAppTest() {
         val details = shadowOf(home).nextStartedActivity
         assertEquals(BookDetailsActivity::class.java.name, details.component!!.className)
         assertEquals(3, details.getIntExtra("EXTRA_BOOK_ID", -1))
+    }
+
+    @Test
+    fun theOnScreenKeyboardsSearchKeySearches() {
+        loggedIn()
+        val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        val fragment = fragmentOf<SearchFragment>(search)!!
+        val field = search.findViewById<EditText>(R.id.etSearch)
+        field.setText("small stars")
+        // the on-screen keyboard sends its action with no key event
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitUntil { fragment.searchAdapter.itemCount == 1 }
     }
 }

@@ -1,6 +1,7 @@
 package com.evveza.pnf.urdu_app.app.search
 
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -103,7 +104,7 @@ class SearchFragment : BaseFragment<SearchViewEvent, SearchViewModel, SearchEven
 
     private fun bindToSearchAction() {
         etSearch.setOnEditorActionListener { view, _, event ->
-            if (event != null) ioSafe {
+            if (event == null || event.action == KeyEvent.ACTION_DOWN) ioSafe {
                 viewModel.fetchByText(view.text.toString())
             }
             // Returning false leaves the default editor-action handling in place.
