@@ -38,6 +38,8 @@ class SleepTimerAdapter(val context: Context) : RecyclerView.Adapter<SleepTimerA
         private val timerClickListener: ((minutes: Int) -> Unit)?
     ) : RecyclerView.ViewHolder(itemView) {
 
+        private val defaultTextColors = itemView.timerText.textColors
+
         fun bind(item: TimerOption) {
             // Rows alternate backgrounds: even positions use whiteThree and odd positions use
             // white.
@@ -51,6 +53,8 @@ class SleepTimerAdapter(val context: Context) : RecyclerView.Adapter<SleepTimerA
             // Only the first row, the 0-minute option, gets the watermelon text colour.
             if (adapterPosition == 0) {
                 itemView.timerText.setTextColor(ContextCompat.getColor(context, R.color.watermelon))
+            } else {
+                itemView.timerText.setTextColor(defaultTextColors)
             }
             itemView.timerText.text = item.timerText
             itemView.setOnClickListener { timerClickListener?.invoke(item.timeToSleepMinutes) }
