@@ -17,7 +17,7 @@ class SplashViewModelImpl @Inject constructor(
     checkIfUserIsLoggedInUseCase.execute()
       .observeOn(appSchedulers.main)
       .subscribe { loggedIn, _ ->
-        if (loggedIn) {
+        if (loggedIn == true) {
           postSuccess(SplashDataModel.AuthenticationNotRequired)
         } else {
           postSuccess(SplashDataModel.AuthenticationRequired)
