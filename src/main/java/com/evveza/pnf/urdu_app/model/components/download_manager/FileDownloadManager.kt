@@ -169,6 +169,7 @@ class FileDownloadManager @Inject constructor(
             }
             // This is set before enqueue so that completion callbacks see the right total.
             bookRequestsManaged = requests.count()
+            bookRequestsDownloaded = 0
             try {
                 fetchDownloadManager.enqueue(requests)
             }
