@@ -197,10 +197,10 @@ class BookRepositoryImpl @Inject constructor(
             discoverProgramsResults.emit(ProgramsViewEvent.ProgramsLoadError(error))
         } catch (error: HttpException) {
             discoverProgramsResults.emit(ProgramsViewEvent.ProgramsLoadError(error))
+        } finally {
+            // Cleared in finally, so the next fetchMorePrograms call can proceed.
+            isRequestInProgress = false
         }
-
-        // Cleared after the try, so the next fetchMorePrograms call can proceed.
-        isRequestInProgress = false
 
     }
 
@@ -241,8 +241,9 @@ class BookRepositoryImpl @Inject constructor(
             discoverBookResults.emit(DiscoverViewEvent.BooksLoadError(error))
         } catch (error: HttpException) {
             discoverBookResults.emit(DiscoverViewEvent.BooksLoadError(error))
+        } finally {
+            isRequestInProgress = false
         }
-        isRequestInProgress = false
     }
 
     override suspend fun getBooksByTitle(title: String): Flow<SearchViewEvent> {
@@ -280,7 +281,8 @@ class BookRepositoryImpl @Inject constructor(
             searchBookResults.emit(SearchViewEvent.ResultsLoadError(error))
         } catch (error: HttpException) {
             searchBookResults.emit(SearchViewEvent.ResultsLoadError(error))
+        } finally {
+            isRequestInProgress = false
         }
-        isRequestInProgress = false
     }
 }
