@@ -30,6 +30,8 @@ internal class CategoriesBoundaryCallback<T>(
             if (categoriesDataSource.getStoredItemCount() == 0) {
                 val offset = 0
                 loadCategories(offset, it)
+            } else {
+                it.recordSuccess()
             }
         }
     }
