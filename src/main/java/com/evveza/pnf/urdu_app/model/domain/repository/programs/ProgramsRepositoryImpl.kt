@@ -17,17 +17,16 @@ class ProgramsRepositoryImpl @Inject constructor(private val networkDataStorePro
     private val networkDataStore by lazy { networkDataStoreProvider.get() }
 
     override suspend fun getProgramWithId(programId: Int): ProgramDetailsDataModel? {
-        // `!!` throws when the response has no body, such as on an HTTP error, so callers get an
-        // exception, not null.
-        return networkDataStore.getProgramWithId(programId).body()!!.data
+        // A response with no body, such as on an HTTP error, gives callers null.
+        return networkDataStore.getProgramWithId(programId).body()?.data
     }
 
     override suspend fun getLibraryPrograms(): List<ProgramDetailsDataModel>? {
-        return networkDataStore.getLibraryPrograms().body()!!.data
+        return networkDataStore.getLibraryPrograms().body()?.data
     }
 
     override suspend fun getEpisodeWithId(episodeId: Int): ProgramEpisode? {
-        return networkDataStore.getEpisode(episodeId).body()!!.data
+        return networkDataStore.getEpisode(episodeId).body()?.data
     }
 
     override suspend fun followProgram(programId: Int): Boolean {
