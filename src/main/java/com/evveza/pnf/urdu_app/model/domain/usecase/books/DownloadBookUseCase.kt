@@ -21,8 +21,10 @@ class DownloadBookUseCase @Inject constructor(
         return bookRepository.getChaptersFromBook(bookId)
             .subscribeOn(appSchedulers.diskIO)
             .observeOn(appSchedulers.diskIO)
-            .subscribe { chapters ->
+            .subscribe({ chapters ->
                 fileDownloadManager.downloadBook(chapters, bookId, "")
-            }
+            }, { error ->
+                error.printStackTrace()
+            })
     }
 }
