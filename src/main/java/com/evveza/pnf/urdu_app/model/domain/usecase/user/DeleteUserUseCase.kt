@@ -22,7 +22,9 @@ class DeleteUserUseCase @Inject constructor(
     fun execute(): Disposable =
         userRepository.deleteUser()
             .subscribeOn(appSchedulers.diskIO)
-            .subscribe {
+            .subscribe({
                 authRepository.signOut()
-            }
+            }, {
+                // Deletion failed; the user stays signed in.
+            })
 }
