@@ -5,7 +5,7 @@ import android.widget.RatingBar
 import com.evveza.pnf.urdu_app.R
 import com.evveza.pnf.urdu_app.becomeSubscriber
 import com.evveza.pnf.urdu_app.app.home.HomeActivity
-import com.evveza.pnf.urdu_app.app.library.LibraryEvent2
+import com.evveza.pnf.urdu_app.app.library.LibraryEvent
 import com.evveza.pnf.urdu_app.app.rating.RatingFragment
 import com.evveza.pnf.urdu_app.home.HomeAppTest
 import org.junit.Assert.assertEquals
@@ -21,7 +21,7 @@ class RatingTest : HomeAppTest() {
     /** The rating screen as the library's "rate" action opens it over the home pages. */
     private fun ratingScreen(bookId: Int): Pair<HomeActivity, RatingFragment> {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.handleEvent(LibraryEvent2.OnAddRatingClicked(bookId))
+        home.handleEvent(LibraryEvent.OnAddRatingClicked(bookId))
         var rating: RatingFragment? = null
         waitUntil { rating = fragmentOf<RatingFragment>(home); rating?.view != null }
         return home to rating!!

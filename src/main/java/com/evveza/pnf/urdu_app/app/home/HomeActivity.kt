@@ -15,7 +15,7 @@ import com.evveza.pnf.urdu_app.R
 import com.evveza.pnf.urdu_app.app.base.BaseActivity
 import com.evveza.pnf.urdu_app.app.book.details.BookDetailsActivity
 import com.evveza.pnf.urdu_app.app.discover.DiscoverEvent
-import com.evveza.pnf.urdu_app.app.library.LibraryEvent2
+import com.evveza.pnf.urdu_app.app.library.LibraryEvent
 import com.evveza.pnf.urdu_app.app.player.PlayerActivity
 import com.evveza.pnf.urdu_app.app.profile.ProfileEvent
 import com.evveza.pnf.urdu_app.app.program.details.ProgramDetailsActivity
@@ -320,16 +320,16 @@ class HomeActivity : BaseActivity() {
             is DiscoverEvent.OnProgramClicked-> {
                 openProgramDetails(event.programId)
             }
-            is LibraryEvent2.OnLibraryBookClicked -> {
+            is LibraryEvent.OnLibraryBookClicked -> {
                 val chapters = event.chapters?.let { ArrayList(it) }
                 startActivityForResult(PlayerActivity.newIntent(this, event.bookId, chapters, isBookFromLibrary = true), REQUEST_CODE_PLAYER_SCREEN)
             }
 
-            is LibraryEvent2.OnLibraryProgramClicked -> {
+            is LibraryEvent.OnLibraryProgramClicked -> {
                 openProgramDetails(event.programId)
             }
 
-            is LibraryEvent2.OnMiniPlayerClicked -> {
+            is LibraryEvent.OnMiniPlayerClicked -> {
                 // A book takes priority; an event that is neither a book nor a program starts
                 // nothing.
                 if (event.isBook)
@@ -351,7 +351,7 @@ class HomeActivity : BaseActivity() {
                     )
                 }
             }
-            is LibraryEvent2.OnEpisodeSelected -> startActivityForResult(
+            is LibraryEvent.OnEpisodeSelected -> startActivityForResult(
                 EpisodeDetailsActivity.newIntent(
                     this,
                     event.episodeId,
@@ -359,8 +359,8 @@ class HomeActivity : BaseActivity() {
                 ),
                 REQUEST_CODE_EPISODE_DETAILS
             )
-            is LibraryEvent2.OnFilterByCategoriesClicked -> startActivityForResult(SelectCategoryActivity.newIntent(this, CategoryFilterMode.LIBRARY, event.selectedCategoryId.id), REQUEST_CODE_SELECT_CATEGORY_FOR_LIBRARY)
-            is LibraryEvent2.OnAddRatingClicked -> {
+            is LibraryEvent.OnFilterByCategoriesClicked -> startActivityForResult(SelectCategoryActivity.newIntent(this, CategoryFilterMode.LIBRARY, event.selectedCategoryId.id), REQUEST_CODE_SELECT_CATEGORY_FOR_LIBRARY)
+            is LibraryEvent.OnAddRatingClicked -> {
                 replaceFragmentWithPushFromBottom(RatingFragment.newInstance(event.bookId), R.id.homeFrameLayout, addToBackStack = true)
             }
             is ProfileEvent.SettingsClicked -> startActivity(SettingsActivity.newIntent(this))

@@ -19,7 +19,7 @@ import io.reactivex.subjects.BehaviorSubject
 import kotlinx.android.synthetic.main.fragment_library_parent.*
 import kotlinx.android.synthetic.main.fragment_library_parent.view.*
 
-class LibraryParentFragment : BaseIndependentFragment<LibraryEvent2>(), MiniPlayerListener {
+class LibraryParentFragment : BaseIndependentFragment<LibraryEvent>(), MiniPlayerListener {
     var stopAtLibBookStream: Observable<LibraryItem>? = null
     var categoryIdStream: Observable<Pair<Int, String>>? = null
     var miniPlayerFragment:MiniPlayerFragment? = null
@@ -143,7 +143,7 @@ class LibraryParentFragment : BaseIndependentFragment<LibraryEvent2>(), MiniPlay
         library: List<Chapter>
     ) {
         publishEvent(
-            LibraryEvent2.OnLibraryBookClicked(
+            LibraryEvent.OnLibraryBookClicked(
                 libraryItem,
                 library
             )
@@ -151,12 +151,12 @@ class LibraryParentFragment : BaseIndependentFragment<LibraryEvent2>(), MiniPlay
     }
 
     private fun onAddRatingClicked(libraryItem: Int) {
-        publishEvent(LibraryEvent2.OnAddRatingClicked(libraryItem))
+        publishEvent(LibraryEvent.OnAddRatingClicked(libraryItem))
     }
 
     private fun onFilterBooksClicked(selectedCategory: Category) {
         publishEvent(
-            LibraryEvent2.OnFilterByCategoriesClicked(selectedCategory)
+            LibraryEvent.OnFilterByCategoriesClicked(selectedCategory)
         )
     }
 
@@ -165,13 +165,13 @@ class LibraryParentFragment : BaseIndependentFragment<LibraryEvent2>(), MiniPlay
     }
 
     private fun onLibraryProgramClicked(programId: Int) {
-        publishEvent(LibraryEvent2.OnLibraryProgramClicked(programId))
+        publishEvent(LibraryEvent.OnLibraryProgramClicked(programId))
     }
 
     private fun onEpisodeClicked(program: ProgramDetailsDataModel, episodeId: Int) {
         // Remembered before publishing so a mini player click can still refer to this program.
         currentProgram = program
-        publishEvent(LibraryEvent2.OnEpisodeSelected(program, episodeId))
+        publishEvent(LibraryEvent.OnEpisodeSelected(program, episodeId))
     }
 
     private fun onPlayEpisodeClicked(program: ProgramDetailsDataModel, episodeId: Int) {
@@ -193,11 +193,11 @@ class LibraryParentFragment : BaseIndependentFragment<LibraryEvent2>(), MiniPlay
     override fun onMiniPlayerClicked(mediaId: Int, isBook: Boolean, isProgram:Boolean) {
         if(isProgram){
             currentProgram?.let {
-                publishEvent(LibraryEvent2.OnMiniPlayerClicked(isBook, isProgram, mediaId, it))
+                publishEvent(LibraryEvent.OnMiniPlayerClicked(isBook, isProgram, mediaId, it))
             }
         }else{
             if(isBook){
-                publishEvent(LibraryEvent2.OnMiniPlayerClicked(isBook, isProgram, mediaId))
+                publishEvent(LibraryEvent.OnMiniPlayerClicked(isBook, isProgram, mediaId))
             }
         }
     }

@@ -24,7 +24,7 @@ import com.evveza.pnf.urdu_app.app.base.ViewEventLoading
 import com.evveza.pnf.urdu_app.app.base.ViewEventSuccess
 import com.evveza.pnf.urdu_app.app.base.fragment.BaseFragment
 import com.evveza.pnf.urdu_app.app.home.HomeActivity
-import com.evveza.pnf.urdu_app.app.library.LibraryEvent2
+import com.evveza.pnf.urdu_app.app.library.LibraryEvent
 import com.evveza.pnf.urdu_app.components.ErrorPlaceholderView
 import com.evveza.pnf.urdu_app.components.NoItemsPlaceholder
 import com.evveza.pnf.urdu_app.extensions.tag
@@ -41,7 +41,7 @@ import io.reactivex.functions.Consumer
 import io.reactivex.rxkotlin.addTo
 import javax.inject.Inject
 
-class LibraryFragment : BaseFragment<LibraryViewEvent, LibraryViewModel, LibraryEvent2>(), LibraryItemActionListener,
+class LibraryFragment : BaseFragment<LibraryViewEvent, LibraryViewModel, LibraryEvent>(), LibraryItemActionListener,
     DownloadObserverView {
 
     @Inject

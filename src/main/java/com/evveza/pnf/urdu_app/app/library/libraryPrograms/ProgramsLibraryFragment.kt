@@ -10,7 +10,7 @@ import com.evveza.pnf.urdu_app.R
 import com.evveza.pnf.urdu_app.app.adapter_delegates.grid_program.GridProgramDataModel
 import com.evveza.pnf.urdu_app.app.base.ViewEventLoading
 import com.evveza.pnf.urdu_app.app.base.fragment.BaseFragment
-import com.evveza.pnf.urdu_app.app.library.LibraryEvent2
+import com.evveza.pnf.urdu_app.app.library.LibraryEvent
 import com.evveza.pnf.urdu_app.app.program.details.LibraryEpisodeViewHolder
 import com.evveza.pnf.urdu_app.app.program.details.ProgramDetailsDataModel
 import com.evveza.pnf.urdu_app.model.components.exceptions.DhadApiException
@@ -23,7 +23,7 @@ import javax.inject.Inject
 
 import kotlinx.android.synthetic.main.fragment_programs_library.*
 
-class ProgramsLibraryFragment : BaseFragment<ProgramsLibViewEvent, ProgramsLibViewModel, LibraryEvent2>(), LibraryEpisodeViewHolder.OnEpisodeClicked {
+class ProgramsLibraryFragment : BaseFragment<ProgramsLibViewEvent, ProgramsLibViewModel, LibraryEvent>(), LibraryEpisodeViewHolder.OnEpisodeClicked {
 
     @Inject
     lateinit var adapterLib: ProgramsLibAdapter
