@@ -67,7 +67,7 @@ class ProgramDetailsActivity : BaseActivity() {
 
     override fun handleEvent(event: Event) {
         when (event) {
-            is ProgramDetailsEvent2.AddToLibraryEvent -> programAddedToLibrary = true
+            is ProgramDetailsEvent.AddToLibraryEvent -> programAddedToLibrary = true
         }
     }
 

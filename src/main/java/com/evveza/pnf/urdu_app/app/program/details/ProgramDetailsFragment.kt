@@ -21,7 +21,7 @@ import com.squareup.picasso.Picasso
 import javax.inject.Inject
 
 class ProgramDetailsFragment :
-    BaseFragment<ProgramDetailsDataModel, ProgramDetailsViewModel, ProgramDetailsEvent2>(),
+    BaseFragment<ProgramDetailsDataModel, ProgramDetailsViewModel, ProgramDetailsEvent>(),
     ProgramDetailsAdapter.ProgramActionsListener {
 
     @Inject
@@ -65,7 +65,7 @@ class ProgramDetailsFragment :
                 adapter.addedEpisodeIdList = adapter.addedEpisodeIdList.also {
                     it.add(episodeId)
                 }
-                publishEvent(ProgramDetailsEvent2.AddToLibraryEvent)
+                publishEvent(ProgramDetailsEvent.AddToLibraryEvent)
             }
         }
     }
@@ -118,7 +118,7 @@ class ProgramDetailsFragment :
             requireView().findViewById<LottieAnimationView>(R.id.loadingAnimation).pauseAnimation()
             if (state is ProgramFollowedState.ProgramFollowedSuccess) {
                 adapter.dataModel = viewModel.programDetails?.copy(inLibrary = true)
-                publishEvent(ProgramDetailsEvent2.AddToLibraryEvent)
+                publishEvent(ProgramDetailsEvent.AddToLibraryEvent)
             }
         })
 
@@ -130,7 +130,7 @@ class ProgramDetailsFragment :
             if (state is EpisodeAddedToLibraryState.EpisodeAddedSuccess) {
                 adapter.addedEpisodeIdList =
                     adapter.addedEpisodeIdList.also { it.add(state.episodeId) }
-                publishEvent(ProgramDetailsEvent2.AddToLibraryEvent)
+                publishEvent(ProgramDetailsEvent.AddToLibraryEvent)
             }
         })
 

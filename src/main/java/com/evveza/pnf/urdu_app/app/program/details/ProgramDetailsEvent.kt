@@ -5,6 +5,6 @@ import com.evveza.pnf.urdu_app.components.lazy_loading.LazyLoadableEvent
 /**
  * Events sent by the program details screen.
  */
-sealed class ProgramDetailsEvent2: LazyLoadableEvent() {
-    object AddToLibraryEvent: ProgramDetailsEvent2()
+sealed class ProgramDetailsEvent: LazyLoadableEvent() {
+    object AddToLibraryEvent: ProgramDetailsEvent()
 }
