@@ -103,12 +103,8 @@ abstract class ViewModelModule {
     @Binds
     abstract fun bindBookReviewsViewModel(viewModel: BookReviewsViewModelImpl): BookReviewsViewModel
 
-    /**
-     * The 2 suffix is only part of the method name. It does not select a second DiscoverViewModel
-     * binding.
-     */
     @Binds
-    abstract fun bindDiscoverViewModel2(viewModel: DiscoverViewModelImpl): DiscoverViewModel
+    abstract fun bindDiscoverViewModel(viewModel: DiscoverViewModelImpl): DiscoverViewModel
 
     @Binds
     abstract fun bindBuySubscriptionViewModel(viewModel: BuySubscriptionViewModelImpl): BuySubscriptionViewModel
@@ -127,7 +123,7 @@ abstract class ViewModelModule {
     abstract fun bindPlayerActivityViewModel(viewModel: PlayerViewModelImpl): PlayerActivityViewModel
 
     @Binds
-    abstract fun bindSearchViewModel2(viewModel: SearchViewModelImpl): SearchViewModel
+    abstract fun bindSearchViewModel(viewModel: SearchViewModelImpl): SearchViewModel
 
     @Binds
     abstract fun bindSettingsViewModel(viewModel: SettingsViewModelImpl): SettingsViewModel
