@@ -394,17 +394,17 @@ class HomeActivity : BaseActivity() {
         } else if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_PLAYER_SCREEN) {
             // No LibraryItem in the result means nothing is emitted. Missing chapter or time
             // extras default to 0.
-            val account = data?.extras?.getParcelable<LibraryItem?>("EXTRA_LIBRARY_BOOK")
+            val libraryItem = data?.extras?.getParcelable<LibraryItem?>("EXTRA_LIBRARY_BOOK")
             val lastPlayedChapter = data?.extras?.getInt("EXTRA_STOP_AT_CHAPTER") ?: 0
             val lastPlayedTime = data?.extras?.getLong("EXTRA_STOP_AT_SECONDS") ?: 0
             // Copies the library item with the player's stop position. Seconds arrive as a Long
             // and are narrowed to Int.
-            if (account != null) stopAtUpdateStream.onNext(
+            if (libraryItem != null) stopAtUpdateStream.onNext(
                     LibraryItem(
-                            id = account.id,
-                            userId = account.userId,
-                            bookId = account.bookId,
-                            expiresAt = account.expiresAt,
+                            id = libraryItem.id,
+                            userId = libraryItem.userId,
+                            bookId = libraryItem.bookId,
+                            expiresAt = libraryItem.expiresAt,
                             stoppedAtChapterAtSecond = lastPlayedTime.toInt(),
                             stoppedAtChapter = lastPlayedChapter
                     )

@@ -121,9 +121,9 @@ class LibraryParentFragment : BaseIndependentFragment<LibraryEvent>(), MiniPlaye
         // is null, nothing is subscribed.
         stopAtLibBookStream?.observeOn(appSchedulers.main)
             ?.subscribeOn(appSchedulers.networkIO)
-            ?.subscribe { chapters ->
+            ?.subscribe { libraryItem ->
                 toggleMiniPlayerVisibility(true)
-                miniPlayerFragment?.setPlayingLibraryItem(chapters)
+                miniPlayerFragment?.setPlayingLibraryItem(libraryItem)
             }?.addTo(bag)
 
     }
@@ -132,26 +132,26 @@ class LibraryParentFragment : BaseIndependentFragment<LibraryEvent>(), MiniPlaye
     private fun bindCurrentProgramUpdate() {
         currentProgramStream?.observeOn(appSchedulers.main)
             ?.subscribeOn(appSchedulers.main)
-            ?.subscribe { chapters ->
-                currentProgram = chapters
+            ?.subscribe { program ->
+                currentProgram = program
             }?.addTo(bag)
     }
 
 
     private fun onLibraryBookClicked(
-        libraryItem: Int,
-        library: List<Chapter>
+        bookId: Int,
+        chapters: List<Chapter>
     ) {
         publishEvent(
             LibraryEvent.OnLibraryBookClicked(
-                libraryItem,
-                library
+                bookId,
+                chapters
             )
         )
     }
 
-    private fun onAddRatingClicked(libraryItem: Int) {
-        publishEvent(LibraryEvent.OnAddRatingClicked(libraryItem))
+    private fun onAddRatingClicked(bookId: Int) {
+        publishEvent(LibraryEvent.OnAddRatingClicked(bookId))
     }
 
     private fun onFilterBooksClicked(selectedCategory: Category) {
@@ -177,14 +177,14 @@ class LibraryParentFragment : BaseIndependentFragment<LibraryEvent>(), MiniPlaye
     private fun onPlayEpisodeClicked(program: ProgramDetailsDataModel, episodeId: Int) {
         currentProgram = program
         requireContext().let { ctx ->
-            val pi = PlayerActivity.newIntentForPrograms(
+            val playerIntent = PlayerActivity.newIntentForPrograms(
                 ctx,
                 true,
                 program,
                 true,
                 episodeId
             )
-            startActivity(pi)
+            startActivity(playerIntent)
         }
     }
 
