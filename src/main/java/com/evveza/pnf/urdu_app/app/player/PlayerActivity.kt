@@ -145,9 +145,9 @@ class PlayerActivity : BaseActivity(), PlayerView, DownloadObserverView, Chapter
         featuresBottomSheet = PlayerFeaturesDialogFragment(isBookFromLibrary)
         featuresBottomSheet.featuresClickListener = this
         ratingFragment = RatingFragment.newInstance(bookId)
-        ratingFragment.onSendClicked = { comment: String, rating: Int, type: Int ->
+        ratingFragment.onSendClicked = { comment: String, storyRating: Int, narratorRating: Int ->
             viewModel.addReview(
-                bookId, comment, rating, type
+                bookId, comment, storyRating, narratorRating
             ).enqueue(object : Callback<DhadApiResponse<Review>> {
                 override fun onResponse(
                     call: Call<DhadApiResponse<Review>>,
@@ -178,9 +178,9 @@ class PlayerActivity : BaseActivity(), PlayerView, DownloadObserverView, Chapter
         }
 
         sleepTimerFragment = SleepTimerFragment.newInstance()
-        sleepTimerFragment.sleepSelectionListener = { duration ->
-            if (duration > 0) {
-                audioPlayer.sleepTimerLimit = duration * 60L
+        sleepTimerFragment.sleepSelectionListener = { minutes ->
+            if (minutes > 0) {
+                audioPlayer.sleepTimerLimit = minutes * 60L
             }
         }
 
