@@ -251,17 +251,16 @@ class DhadPlayer(private val context: Context) {
   }
 
   private fun onSecondTicked() {
-    val playlist = playlist
     val isCurrentlyPlaying = exoPlayer.isPlaying
     val playbackPosition = exoPlayer.currentPosition
     val duration = exoPlayer.duration
-    val videoIndexInQueue: Int =
+    val trackIndex: Int =
       exoPlayer
         .currentWindowIndex
-    val videoTitle: String? = exoPlayer.currentMediaItem?.mediaMetadata?.title?.toString()
+    val trackTitle: String? = exoPlayer.currentMediaItem?.mediaMetadata?.title?.toString()
     // mediaId is set from TrackMetadata.order in buildMediaSource, so it parses as an Int. A
     // non-numeric id would make toInt throw.
-    val videoId: Int? = exoPlayer.currentMediaItem?.mediaId?.toInt()
+    val trackOrder: Int? = exoPlayer.currentMediaItem?.mediaId?.toInt()
 
     // The tag set in buildMediaSource gives back the original TrackMetadata, or null when there is
     // no current item.
@@ -273,9 +272,9 @@ class DhadPlayer(private val context: Context) {
         isCurrentlyPlaying,
         playbackPosition,
         duration,
-        videoIndexInQueue,
-        trackTitle = videoTitle,
-        trackOrder = videoId,
+        trackIndex,
+        trackTitle = trackTitle,
+        trackOrder = trackOrder,
           track
       )
     )
@@ -363,15 +362,15 @@ class DhadPlayer(private val context: Context) {
   }
 
   /**
-   * position is a window index. positionSeconds is passed in milliseconds, since the callers
-   * multiply by 1000. null means C.TIME_UNSET, which is the item's default start position.
+   * position is a window index. positionMs is in milliseconds, since the callers multiply
+   * seconds by 1000. null means C.TIME_UNSET, which is the item's default start position.
    */
-  private fun playTrackAtIndex(position: Int, positionSeconds: Long? = null) {
+  private fun playTrackAtIndex(position: Int, positionMs: Long? = null) {
     val timeline = exoPlayer.currentTimeline
     if (timeline.isEmpty) return
     // C.INDEX_UNSET is returned when there is no next or previous window.
     if (position != C.INDEX_UNSET) {
-      exoPlayer.seekTo(position, positionSeconds ?: C.TIME_UNSET)
+      exoPlayer.seekTo(position, positionMs ?: C.TIME_UNSET)
     }
     timePassed = 0L
   }
