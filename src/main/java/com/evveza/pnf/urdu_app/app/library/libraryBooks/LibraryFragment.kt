@@ -218,8 +218,6 @@ class LibraryFragment : BaseFragment<LibraryViewEvent, LibraryViewModel, Library
      * overlays. The list stays hidden while it is shown.
      */
     private fun presentError(throwable: Throwable) {
-        val view = view
-
         val errorView =
             ((view as? ViewGroup)?.findViewWithTag<ErrorPlaceholderView?>(
                 ErrorPlaceholderView::class.tag

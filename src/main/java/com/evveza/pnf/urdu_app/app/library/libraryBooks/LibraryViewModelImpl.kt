@@ -87,10 +87,9 @@ class LibraryViewModelImpl @Inject constructor(
                             // Cached responses are dropped without posting anything, so only a
                             // fresh server reply updates the list.
                             if (!response.isFromCache()) {
-                                // A body that is missing or not a list returns quietly, and
-                                // nothing is posted.
+                                // A missing body returns quietly, and nothing is posted.
                                 val libraryItems =
-                                    response.body()?.data as? List<LibraryItem> ?: return
+                                    response.body()?.data ?: return
 
                                 if (libraryItems.isEmpty()) {
                                     postSuccessOnMain(

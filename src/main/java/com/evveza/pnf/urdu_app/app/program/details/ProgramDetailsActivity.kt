@@ -4,8 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
-import androidx.fragment.app.Fragment
-
 import com.evveza.pnf.urdu_app.R
 import com.evveza.pnf.urdu_app.app.base.BaseActivity
 import com.evveza.pnf.urdu_app.extensions.activity.replaceFragment
@@ -46,7 +44,6 @@ class ProgramDetailsActivity : BaseActivity() {
     }
 
     private fun openFragment() {
-        val intent = intent
         if (intent != null) {
             val extras = intent.extras
             if (extras != null) {
@@ -54,7 +51,7 @@ class ProgramDetailsActivity : BaseActivity() {
                 val programID = extras.getInt(EXTRA_PROGRAM_ID)
                 val fragment =
                     ProgramDetailsFragment.newInstance(programID)
-                replaceFragment(fragment as Fragment, R.id.container)
+                replaceFragment(fragment, R.id.container)
             }
         }
     }
