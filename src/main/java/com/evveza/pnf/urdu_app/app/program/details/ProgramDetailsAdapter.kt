@@ -57,46 +57,46 @@ class ProgramDetailsAdapter @Inject constructor() :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        // These numbers must match what viewAt returns. Any type not listed here, including 7 and
-        // VIEW_TYPE_LOADING, gets a loading row. Types 2 and 8 share one layout but differ in
-        // binding: plain text versus HTML.
+        // These types are what viewAt returns. Any type not listed here, including
+        // VIEW_TYPE_LOADING, gets a loading row. The two description types share one layout but
+        // differ in binding: plain text versus HTML.
         return when (viewType) {
-            0 -> {
+            ProgramDetailsDataModel.THUMBNAIL -> {
                 val view = inflater.inflate(R.layout.item_program_thumbnail, parent, false)
                 ThumbnailViewHolder(view)
             }
 
-            1 -> {
+            ProgramDetailsDataModel.PROGRAM_META_DATA -> {
                 val view = inflater.inflate(R.layout.item_program_metadata, parent, false)
                 MetaDataViewHolder(view)
             }
 
-            3 -> {
+            ProgramDetailsDataModel.EPISODES_HEADER -> {
                 val view = inflater.inflate(R.layout.item_program_episode_header, parent, false)
                 EpisodeHeaderViewHolder(view)
             }
 
-            5 -> {
+            ProgramDetailsDataModel.SEASON_ROW -> {
                 val view = inflater.inflate(R.layout.item_program_season_row, parent, false)
                 SeasonRowViewHolder(view)
             }
 
-            4 -> {
+            ProgramDetailsDataModel.EPISODE_ROW -> {
                 val view = inflater.inflate(R.layout.item_library_episode, parent, false)
                 EpisodeRowViewHolder(view, listener)
             }
 
-            2 -> {
+            ProgramDetailsDataModel.PROGRAM_DESCRIPTION -> {
                 val view = inflater.inflate(R.layout.item_program_description, parent, false)
                 DescriptionViewHolder(view)
             }
 
-            8 -> {
+            ProgramDetailsDataModel.PODCAST_DESCRIPTION -> {
                 val view = inflater.inflate(R.layout.item_program_description, parent, false)
                 PodcastDescriptionViewHolder(view)
             }
 
-            6 -> {
+            ProgramDetailsDataModel.ADD_RATING -> {
                 val view = inflater.inflate(R.layout.item_program_add_rating, parent, false)
                 AddRatingViewHolder(view)
             }
@@ -121,11 +121,11 @@ class ProgramDetailsAdapter @Inject constructor() :
             is SeasonRowViewHolder -> holder.bind(dataModel.seasonAt(position))
             is AddRatingViewHolder -> holder.bind(dataModel)
             is EpisodeRowViewHolder -> {
-                // the next row being the rating row (type 6) marks this episode as the last one
+                // the next row being the rating row marks this episode as the last one
                 holder.bindData(
                     dataModel,
                     dataModel.episodeAt(position),
-                    getItemViewType(position + 1) == 6
+                    getItemViewType(position + 1) == ProgramDetailsDataModel.ADD_RATING
                 )
             }
         }

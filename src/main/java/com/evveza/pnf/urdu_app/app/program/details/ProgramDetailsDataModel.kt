@@ -143,15 +143,15 @@ data class ProgramDetailsDataModel(
 
     fun viewAt(position: Int): Int {
         return when {
-            position == 0 -> 0
-            position == 1 -> 1
+            position == 0 -> THUMBNAIL
+            position == 1 -> PROGRAM_META_DATA
             position == 2 && overview != null -> when (programType) {
-                ProgramType.PODCAST -> 8
-                else -> 2
+                ProgramType.PODCAST -> PODCAST_DESCRIPTION
+                else -> PROGRAM_DESCRIPTION
             }
             // This is checked before the header case, so the last row is always ADD_RATING.
-            position == getItemCount() -1 -> 6
-            position == 2 && overview == null || position == 3 && overview != null -> 3
+            position == getItemCount() -1 -> ADD_RATING
+            position == 2 && overview == null || position == 3 && overview != null -> EPISODES_HEADER
             else -> {
                 // The offset counts from the first row after the episodes header. With the 12-row
                 // example, position 8 gives 4, which drops to 0 after season one, so it is a
@@ -164,8 +164,8 @@ data class ProgramDetailsDataModel(
                         offset--
                         offset -= orderedSeasons[seasonIndex++].orderedEpisodes.count()
                     }
-                    if (offset == 0) 5 else 4
-                } else 4
+                    if (offset == 0) SEASON_ROW else EPISODE_ROW
+                } else EPISODE_ROW
             }
         }
     }
