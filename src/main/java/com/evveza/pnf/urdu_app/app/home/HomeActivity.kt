@@ -211,8 +211,8 @@ class HomeActivity : BaseActivity() {
             // Page 0 is discover, 1 is library and 2 is profile. The same indexes are used for the
             // bottom menu items, titles and colours.
             override fun onPageSelected(position: Int) {
-                setDiscoverSectionVisible(position == 0)
-                setLibrarySectionVisible(position == 1)
+                setDiscoverSectionVisible(position == HomePagerAdapter.POSITION_DISCOVER)
+                setLibrarySectionVisible(position == HomePagerAdapter.POSITION_LIBRARY)
                 onVisiblePageChanged(position)
             }
 
@@ -240,8 +240,8 @@ class HomeActivity : BaseActivity() {
 
     private fun updateToolbarTitle(position: Int) {
         val titleStringId = when (position) {
-            0 -> R.string.discover_title
-            1 -> R.string.library_title
+            HomePagerAdapter.POSITION_DISCOVER -> R.string.discover_title
+            HomePagerAdapter.POSITION_LIBRARY -> R.string.library_title
             else -> R.string.profile_title
         }
         val title = getString(titleStringId)
@@ -251,12 +251,12 @@ class HomeActivity : BaseActivity() {
 
     private fun updateToolbarColor(position: Int) {
         val toolbarBgColor = when (position) {
-            2 -> ContextCompat.getColor(this, R.color.watermelon)
+            HomePagerAdapter.POSITION_ACCOUNT -> ContextCompat.getColor(this, R.color.watermelon)
             else -> Color.WHITE
         }
 
         val titleTextColor = when (position) {
-            2 -> Color.WHITE
+            HomePagerAdapter.POSITION_ACCOUNT -> Color.WHITE
             else -> ContextCompat.getColor(this, R.color.light_black)
         }
 
@@ -276,7 +276,7 @@ class HomeActivity : BaseActivity() {
     }
 
     private fun updateToolbarNavigationIcon(position: Int) {
-        if (position == 0) {
+        if (position == HomePagerAdapter.POSITION_DISCOVER) {
             // Falls back to Int.MIN_VALUE when no discover filter has been emitted, and turns that
             // marker into null before passing the id on to the icon listener.
             updateCategoriesFilterIcon((discoverCategoryIdFilterStream.value?.first ?: Int.MIN_VALUE).takeIf { it != Int.MIN_VALUE })
@@ -297,13 +297,13 @@ class HomeActivity : BaseActivity() {
         homeBottomNavigation.setOnNavigationItemSelectedListener {
             when (it.itemId) {
                 R.id.discover -> {
-                    homeContent.setCurrentItem(0, true)
+                    homeContent.setCurrentItem(HomePagerAdapter.POSITION_DISCOVER, true)
                 }
                 R.id.library -> {
-                    homeContent.setCurrentItem(1, true)
+                    homeContent.setCurrentItem(HomePagerAdapter.POSITION_LIBRARY, true)
                 }
                 R.id.profile -> {
-                    homeContent.setCurrentItem(2, true)
+                    homeContent.setCurrentItem(HomePagerAdapter.POSITION_ACCOUNT, true)
                 }
             }
             // Always consumes the tap. setCurrentItem triggers onPageSelected, which updates the
