@@ -91,7 +91,7 @@ class LibraryParentFragment : BaseIndependentFragment<LibraryEvent>(), MiniPlaye
             // so it reflects the selected tab.
             override fun onPageSelected(position: Int) {
                 (activity as? HomeActivity)?.let {
-                    it.libraryBooksVisible = position == 0
+                    it.libraryBooksVisible = position == LibraryPagerAdapter.POSITION_LIBRARY_BOOKS
 
                     it.invalidateOptionsMenu()
                 }

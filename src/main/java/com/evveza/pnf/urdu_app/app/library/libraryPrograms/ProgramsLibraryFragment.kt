@@ -96,12 +96,12 @@ class ProgramsLibraryFragment : BaseFragment<ProgramsLibViewEvent, ProgramsLibVi
             adapterLib.episodeListener = this@ProgramsLibraryFragment
             adapter = adapterLib
             val layoutManager = GridLayoutManager(context, GRID_COLUMN_COUNT)
-            // View types 1 and 4 take a single column, everything else spans the whole row
+            // Program and loading rows take a single column, everything else spans the whole row
             layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 // A null adapter falls to the else branch. With 2 columns, two single-column items
                 // share a row.
                 override fun getSpanSize(position: Int): Int = when (adapter?.getItemViewType(position)) {
-                    1, 4 -> 1
+                    ProgramsLibAdapter.VIEW_TYPE_PROGRAM, ProgramsLibAdapter.VIEW_TYPE_LOADING -> 1
                     else -> GRID_COLUMN_COUNT
                 }
             }
