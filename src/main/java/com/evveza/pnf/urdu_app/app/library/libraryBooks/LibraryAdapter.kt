@@ -24,7 +24,7 @@ import kotlinx.android.extensions.LayoutContainer
 import kotlinx.android.synthetic.main.item_library_book.view.*
 
 class LibraryAdapter @Inject constructor(private val picasso: Picasso) :
-    ListAdapter<LibraryBookDataModel, LibraryAdapter.ViewHolder>(MyDiffCallback()) {
+    ListAdapter<LibraryBookDataModel, LibraryAdapter.ViewHolder>(LibraryBookDiffCallback()) {
     var itemClickListener: LibraryItemActionListener? = null
 
     // -1 means no book is downloading. Each setter redraws every row, because the row that changes

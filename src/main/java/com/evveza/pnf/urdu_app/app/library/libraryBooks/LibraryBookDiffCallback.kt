@@ -7,7 +7,7 @@ import com.evveza.pnf.urdu_app.app.adapter_delegates.library.LibraryBookDataMode
 /**
  * DiffUtil for optimal and efficient rendering of the library books
  */
-internal class MyDiffCallback : DiffUtil.ItemCallback<LibraryBookDataModel>() {
+internal class LibraryBookDiffCallback : DiffUtil.ItemCallback<LibraryBookDataModel>() {
     override fun areItemsTheSame(
         oldItem: LibraryBookDataModel,
         newItem: LibraryBookDataModel
