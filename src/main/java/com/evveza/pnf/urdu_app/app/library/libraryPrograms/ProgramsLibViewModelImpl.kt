@@ -21,9 +21,9 @@ class ProgramsLibViewModelImpl @Inject constructor(
     getUserUseCase: GetUserUseCase
 ) : BaseViewModel<ProgramsLibViewEvent>(getUserUseCase), ProgramsLibViewModel {
 
-    internal val _libraryRequestRequest = MutableLiveData<ProgramsLibViewEvent>()
+    internal val _libraryRequestResult = MutableLiveData<ProgramsLibViewEvent>()
 
-    override val libraryRequestResult: LiveData<ProgramsLibViewEvent> = _libraryRequestRequest
+    override val libraryRequestResult: LiveData<ProgramsLibViewEvent> = _libraryRequestResult
 
 
     override fun loadProgramsLibrary() {
@@ -39,10 +39,10 @@ class ProgramsLibViewModelImpl @Inject constructor(
                     // An empty model is reported as DataInvalidated rather than as a success with
                     // nothing to show.
                     if (model.isEmpty)
-                        _libraryRequestRequest.value =
+                        _libraryRequestResult.value =
                             ProgramsLibViewEvent.DataInvalidated.apply { consumed = false }
                     else
-                        _libraryRequestRequest.value =
+                        _libraryRequestResult.value =
                             ProgramsLibViewEvent.LibraryLoadSuccess(model)
                 }
             } catch (error: Exception) {
