@@ -136,9 +136,9 @@ class LibraryViewModelImpl @Inject constructor(
                 // The local path always returns the whole library, so earlier pages are cleared
                 // rather than appended to.
                 libraryListToBeSent = emptyList()
-                val temp = libraryRepository.getLibraryLocally()
+                val localItems = libraryRepository.getLibraryLocally()
                 val list = mutableListOf<LibraryItem>()
-                for (item in temp) {
+                for (item in localItems) {
                     val book = bookRepository.getBookWithIdSimple(item.bookId)
                     book.isDownloaded = bookRepository.isBookDownloaded(item.bookId)
                     item.book = book
@@ -169,10 +169,10 @@ class LibraryViewModelImpl @Inject constructor(
                 books.forEach { book ->
                     book.chapters.forEach { chapter ->
                         // local id is the book id followed by the chapter order
-                        val temp = "${chapter.bookId}${chapter.order}"
+                        val localId = "${chapter.bookId}${chapter.order}"
                         // For example, bookId 12 and order 3 give "123", which becomes 123. toInt
                         // throws if the joined digits exceed the Int range.
-                        chapters.add(chapter.copy(id = temp.toInt()))
+                        chapters.add(chapter.copy(id = localId.toInt()))
                     }
                 }
             }
@@ -228,11 +228,11 @@ class LibraryViewModelImpl @Inject constructor(
                     it.getRemainingListeningTime()
                 }
 
-            val temp = sortedItems.map { LibraryBookDataModel(it) }.toMutableList()
+            val pageItems = sortedItems.map { LibraryBookDataModel(it) }.toMutableList()
             if (libraryListToBeSent.isNotEmpty()) {
-                libraryListToBeSent = libraryListToBeSent.toMutableList().apply { addAll(temp) }
+                libraryListToBeSent = libraryListToBeSent.toMutableList().apply { addAll(pageItems) }
             } else {
-                libraryListToBeSent = temp
+                libraryListToBeSent = pageItems
             }
 
             postSuccessOnMain(
