@@ -340,9 +340,9 @@ class PlayerActivity : BaseActivity(), PlayerView, DownloadObserverView, Chapter
 
     private fun attachChaptersFragmentForPrograms() {
         val episodes = program?.getEpisodes() ?: return
-        val chapters: ArrayList<ProgramEpisode> = ArrayList()
-        chapters.addAll(episodes)
-        chaptersFragment = ChaptersFragment.newInstanceForPrograms(chapters)
+        val episodeList: ArrayList<ProgramEpisode> = ArrayList()
+        episodeList.addAll(episodes)
+        chaptersFragment = ChaptersFragment.newInstanceForPrograms(episodeList)
         chaptersFragment?.chaptersDelegate = this
     }
 

@@ -107,9 +107,9 @@ class DiscoverFragment : BaseFragment<DiscoverViewEvent, DiscoverViewModel, Disc
                 if (layoutManager is GridLayoutManager) {
                     val totalItemCount = layoutManager.itemCount
                     val visibleItemCount = layoutManager.childCount
-                    val pastVisibleItems = layoutManager.findLastVisibleItemPosition()
+                    val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
 
-                    viewModel.listScrolled(visibleItemCount, pastVisibleItems, totalItemCount)
+                    viewModel.listScrolled(visibleItemCount, lastVisibleItemPosition, totalItemCount)
                 }
             }
         })
@@ -142,8 +142,8 @@ class DiscoverFragment : BaseFragment<DiscoverViewEvent, DiscoverViewModel, Disc
                     showPlaceholderView(true)
                     // Any throwable that is not a DhadApiException shows the alert with an empty
                     // message.
-                    val msgResId = (event.throwable as? DhadApiException)?.message ?: ""
-                    showAlertDialog(R.string.alert, msgResId, dismissable = true)
+                    val errorMessage = (event.throwable as? DhadApiException)?.message ?: ""
+                    showAlertDialog(R.string.alert, errorMessage, dismissable = true)
                 }
                 is DiscoverViewEvent.DataInvalidated -> {
                     adapterDiscovery.submitList(null)

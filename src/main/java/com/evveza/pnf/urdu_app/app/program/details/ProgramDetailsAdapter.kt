@@ -381,11 +381,11 @@ class ProgramDetailsAdapter @Inject constructor() :
                         override fun onClick(v: android.view.View) {
                             // A tap on the star at index 2 fills stars 1 to 3 and reports a rating
                             // of 3. Stars are filled locally before the listener is told.
-                            stars.forEachIndexed { ind, rating ->
-                                if (ind <= index)
-                                    rating.setIconResource(R.drawable.ic_star_filled)
+                            stars.forEachIndexed { starIndex, otherStar ->
+                                if (starIndex <= index)
+                                    otherStar.setIconResource(R.drawable.ic_star_filled)
                                 else
-                                    rating.setIconResource(R.drawable.ic_star_empty)
+                                    otherStar.setIconResource(R.drawable.ic_star_empty)
                             }
 
                             listener?.onRatingClicked(index + 1)
