@@ -49,8 +49,8 @@ internal class AudioPlayerSessionInterpreter {
         synchronized(this) {
             if (isPlaying) {
                 isPlaying = false
-                val resumeDate = Date()
-                val trackListenInfoMills = currentListeningStartedAt?.let { resumeDate.time - it.time } ?: 0L
+                val pausedAt = Date()
+                val trackListenInfoMills = currentListeningStartedAt?.let { pausedAt.time - it.time } ?: 0L
                 totalListenTimeInSeconds += (trackListenInfoMills / 1000L)
             }
         }

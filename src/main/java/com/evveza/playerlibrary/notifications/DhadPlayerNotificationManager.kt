@@ -152,9 +152,9 @@ class DhadPlayerNotificationManager(private val context: Context) {
      * All share request code 0; the differing action keeps each PendingIntent distinct.
      */
     private fun createContentIntent(actionString:String): PendingIntent {
-        val openUI = Intent(context, NotificationActionsReceiver::class.java)
-        openUI.action = actionString
-        return PendingIntent.getBroadcast(context, 0, openUI, PendingIntent.FLAG_IMMUTABLE)
+        val actionIntent = Intent(context, NotificationActionsReceiver::class.java)
+        actionIntent.action = actionString
+        return PendingIntent.getBroadcast(context, 0, actionIntent, PendingIntent.FLAG_IMMUTABLE)
     }
 
     companion object{

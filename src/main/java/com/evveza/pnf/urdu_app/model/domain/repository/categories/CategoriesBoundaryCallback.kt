@@ -51,8 +51,8 @@ internal class CategoriesBoundaryCallback<T>(
 
     private fun loadCategories(offset: Int, callback: PagingRequestHelper.Request.Callback) {
         categoryRepository.refresh(offset, pageSize)
-            .subscribe { insertedCount, throwable ->
-                insertedCount?.let { callback.recordSuccess() }
+            .subscribe { result, throwable ->
+                result?.let { callback.recordSuccess() }
                 throwable?.let { callback.recordFailure(it) }
             }.addTo(bag)
     }

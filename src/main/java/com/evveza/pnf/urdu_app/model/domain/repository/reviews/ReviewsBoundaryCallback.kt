@@ -16,7 +16,7 @@ class ReviewsBoundaryCallback <T>(private val reviewsRepository: ReviewsReposito
         // Repeated onZeroItemsLoaded calls while a refresh is still in flight start no second
         // request.
         helper.runIfNotRunning(PagingRequestHelper.RequestType.INITIAL) {
-            loadBook(bookId, it)
+            loadReviews(bookId, it)
         }
     }
 
@@ -32,7 +32,7 @@ class ReviewsBoundaryCallback <T>(private val reviewsRepository: ReviewsReposito
 
     }
 
-    private fun loadBook(
+    private fun loadReviews(
         bookId:Int,
         callback: PagingRequestHelper.Request.Callback
     ) {

@@ -23,7 +23,7 @@ import javax.inject.Singleton
  */
 @Singleton
 class CategoriesDataSource @Inject constructor(
-        private val categoriesRepositoryProvider: CategoriesRepository, database: DhadDb, appSchedulers: AppSchedulers) :
+        private val categoriesRepository: CategoriesRepository, database: DhadDb, appSchedulers: AppSchedulers) :
         AutorefreshableDataSource<Category>(TimeUnit.DAYS.toMillis(1), database, appSchedulers) {
 
     /**
@@ -75,7 +75,7 @@ class CategoriesDataSource @Inject constructor(
         // store fetched pages here.
         return all(pageSize,
                 CategoriesBoundaryCallback(
-                        categoriesRepositoryProvider,
+                        categoriesRepository,
                         categoriesDataSource = this,
                         pageSize = pageSize,
                         bag = this.bag,
