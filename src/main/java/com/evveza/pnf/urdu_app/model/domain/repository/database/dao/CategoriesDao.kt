@@ -11,7 +11,7 @@ import com.evveza.pnf.urdu_app.model.domain.pojo.db.Category
 @Dao
 interface CategoriesDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(books: List<Category>)
+    fun insert(categories: List<Category>)
 
     @Query("DELETE FROM category")
     fun deleteAll()

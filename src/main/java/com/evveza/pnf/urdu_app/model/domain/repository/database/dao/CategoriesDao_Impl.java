@@ -67,11 +67,11 @@ public final class CategoriesDao_Impl implements CategoriesDao {
   }
 
   @Override
-  public void insert(final List<Category> books) {
+  public void insert(final List<Category> categories) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfCategory.insert(books);
+      __insertionAdapterOfCategory.insert(categories);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -9,7 +9,7 @@ import com.evveza.pnf.urdu_app.model.domain.pojo.db.ChapterDownloadRelation
 interface ChapterDownloadRelationDao {
 
     @Insert
-    fun insertDownloadUri(state: ChapterDownloadRelation)
+    fun insertDownloadUri(relation: ChapterDownloadRelation)
 
     /**
      * Drops every stored chapter uri of one book, so that a fresh set can be inserted.

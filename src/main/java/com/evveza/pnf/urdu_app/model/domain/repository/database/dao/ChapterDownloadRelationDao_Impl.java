@@ -49,11 +49,11 @@ public final class ChapterDownloadRelationDao_Impl implements ChapterDownloadRel
   }
 
   @Override
-  public void insertDownloadUri(final ChapterDownloadRelation state) {
+  public void insertDownloadUri(final ChapterDownloadRelation relation) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfChapterDownloadRelation.insert(state);
+      __insertionAdapterOfChapterDownloadRelation.insert(relation);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

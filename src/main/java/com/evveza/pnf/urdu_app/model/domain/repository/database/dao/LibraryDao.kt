@@ -11,7 +11,7 @@ import com.evveza.pnf.urdu_app.model.domain.pojo.db.LibraryItem
 @Dao
 interface LibraryDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(books: List<LibraryItem>)
+    fun insert(libraryItems: List<LibraryItem>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(libraryItem: LibraryItem)

@@ -72,11 +72,11 @@ public final class LibraryDao_Impl implements LibraryDao {
   }
 
   @Override
-  public void insert(final List<LibraryItem> books) {
+  public void insert(final List<LibraryItem> libraryItems) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfLibraryItem.insert(books);
+      __insertionAdapterOfLibraryItem.insert(libraryItems);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
