@@ -32,7 +32,7 @@ class SearchBooksTest : HomeAppTest() {
         val fragment = fragmentOf<SearchFragment>(search)!!
         val field = search.findViewById<EditText>(R.id.etSearch)
         field.setText("small stars")
-        // the keyboard's search key reaches the field as an Enter key
+        // a hardware keyboard's Enter key
         field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
         waitUntil { fragment.searchAdapter.itemCount == 1 }
         assertEquals("A Map of Small Stars", (fragment.searchAdapter.currentList[0] as SearchBookDataModel).title)

@@ -292,7 +292,8 @@ public final class BookDao_Impl implements BookDao {
 
   @Override
   public List<Integer> getBookIdsThatAreFetched(final List<Integer> ids) {
-    // No updated_at is stored: a book counts as fetched when its stored row is no snapshot.
+    // No updated_at is stored: a book with a download-state row counts as fetched when its stored
+    // row is no snapshot.
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT books.id FROM books INNER JOIN book_download_state ON books.id = book_download_state.book_id WHERE books.isSnapshot = 0 AND books.id IN (");
     final int _inputSize = ids.size();
