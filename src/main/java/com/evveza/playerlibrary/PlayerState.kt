@@ -17,7 +17,7 @@ sealed class PlayerState {
 
 
     data class Playing(
-        val playlistTrackNames: List<TrackMetadata>,
+        val playlist: List<TrackMetadata>,
         val isPlaying: Boolean,
         val elapsedTimeInMilis: Long,
         val totalTrackTimeInMilis: Long,

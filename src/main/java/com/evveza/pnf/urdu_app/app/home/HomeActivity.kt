@@ -359,7 +359,7 @@ class HomeActivity : BaseActivity() {
                 ),
                 REQUEST_CODE_EPISODE_DETAILS
             )
-            is LibraryEvent.OnFilterByCategoriesClicked -> startActivityForResult(SelectCategoryActivity.newIntent(this, CategoryFilterMode.LIBRARY, event.selectedCategoryId.id), REQUEST_CODE_SELECT_CATEGORY_FOR_LIBRARY)
+            is LibraryEvent.OnFilterByCategoriesClicked -> startActivityForResult(SelectCategoryActivity.newIntent(this, CategoryFilterMode.LIBRARY, event.selectedCategory.id), REQUEST_CODE_SELECT_CATEGORY_FOR_LIBRARY)
             is LibraryEvent.OnAddRatingClicked -> {
                 replaceFragmentWithPushFromBottom(RatingFragment.newInstance(event.bookId), R.id.homeFrameLayout, addToBackStack = true)
             }

@@ -12,7 +12,7 @@ sealed class LibraryEvent: LazyLoadableEvent() {
     data class OnLibraryBookClicked(val bookId: Int, val chapters: List<Chapter>?): LibraryEvent()
     data class OnLibraryProgramClicked(val programId: Int): LibraryEvent()
     data class OnEpisodeSelected(val program: ProgramDetailsDataModel, val episodeId: Int): LibraryEvent()
-    data class OnFilterByCategoriesClicked(val selectedCategoryId: Category): LibraryEvent()
+    data class OnFilterByCategoriesClicked(val selectedCategory: Category): LibraryEvent()
     /**
      * The two flags are separate, so both or neither may be set.
      */
