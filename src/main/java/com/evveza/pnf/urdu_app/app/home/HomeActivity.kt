@@ -277,9 +277,9 @@ class HomeActivity : BaseActivity() {
 
     private fun updateToolbarNavigationIcon(position: Int) {
         if (position == HomePagerAdapter.POSITION_DISCOVER) {
-            // Falls back to Int.MIN_VALUE when no discover filter has been emitted, and turns that
-            // marker into null before passing the id on to the icon listener.
-            updateCategoriesFilterIcon((discoverCategoryIdFilterStream.value?.first ?: Int.MIN_VALUE).takeIf { it != Int.MIN_VALUE })
+            // No discover filter yet, or the Int.MIN_VALUE "no category" marker, passes null to the
+            // icon listener.
+            updateCategoriesFilterIcon(discoverCategoryIdFilterStream.value?.first?.takeIf { it != Int.MIN_VALUE })
         } else {
             toolbar.setNavigationIcon(null)
             toolbar.setNavigationOnClickListener(null)

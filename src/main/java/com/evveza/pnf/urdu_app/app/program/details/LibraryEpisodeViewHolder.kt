@@ -6,9 +6,9 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.bumptech.glide.Glide
 import com.evveza.pnf.urdu_app.R
 import com.evveza.pnf.urdu_app.app.library.libraryPrograms.EpisodeDataModel
+import com.evveza.pnf.urdu_app.extensions.loadCenterCroppedImage
 import com.google.android.material.card.MaterialCardView
 
 open class LibraryEpisodeViewHolder(
@@ -25,16 +25,8 @@ open class LibraryEpisodeViewHolder(
             findViewById<TextView>(R.id.title).text = episode.title
             findViewById<TextView>(R.id.details).text = episode.details
             // Load the cover with Glide, falling back to the placeholder when there is no URL
-            episode.coverPictureUrl?.let { imageUrl ->
-                Glide.with(context)
-                    .load(imageUrl)
-                    .centerCrop()
-                    .placeholder(R.drawable.episode_thumbnail_placeholder)
-                    .into(findViewById(R.id.thumbnail))
-            } ?: findViewById<ImageView>(R.id.thumbnail).let { thumbnail ->
-                Glide.with(context).clear(thumbnail)
-                thumbnail.setImageResource(R.drawable.episode_thumbnail_placeholder)
-            }
+            findViewById<ImageView>(R.id.thumbnail)
+                .loadCenterCroppedImage(context, R.drawable.episode_thumbnail_placeholder, episode.coverPictureUrl)
             // The last row hides its divider so the list does not end with a separator.
             findViewById<View>(R.id.rowDivider).visibility =
                 if (isLastItem) View.GONE else View.VISIBLE
