@@ -55,14 +55,8 @@ open class LibraryEpisodeViewHolder(
             findViewById<TextView>(R.id.title).text = episodeModel.episode.title
             findViewById<TextView>(R.id.details).text = episodeModel.episode.details
             // Load the cover with Glide, falling back to the placeholder when there is no URL
-            episodeModel.episode.coverPictureUrl?.let { imageUrl ->
-                Glide.with(context)
-                    .load(imageUrl)
-                    .centerCrop()
-                    .placeholder(R.drawable.episode_thumbnail_placeholder)
-                    .into(findViewById(R.id.thumbnail))
-            } ?: findViewById<ImageView>(R.id.thumbnail)
-                .setImageResource(R.drawable.episode_thumbnail_placeholder)
+            findViewById<ImageView>(R.id.thumbnail)
+                .loadCenterCroppedImage(context, R.drawable.episode_thumbnail_placeholder, episodeModel.episode.coverPictureUrl)
             findViewById<View>(R.id.rowDivider).visibility =
                 if (isLastItem) View.GONE else View.VISIBLE
 
