@@ -43,17 +43,21 @@ class SleepTimerTest : PlayerTestBase() {
         player.findViewById<RecyclerView>(R.id.timerList).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
+    /** Moves Rx time on by [before] minutes with no pause recorded, then by [after] minutes until playback pauses. */
+    private fun pausesOnlyAfter(states: List<PlayerState>, before: Long, after: Long) {
+        rxTime.advanceTimeBy(before, TimeUnit.MINUTES)
+        waitUntil { true }
+        assertTrue(states.none { it is PlayerState.Paused })
+        rxTime.advanceTimeBy(after, TimeUnit.MINUTES)
+        waitUntil { states.any { it is PlayerState.Paused } }
+    }
+
     @Test
     fun sleepTimerPausesPlaybackWhenItsLimitIsReached() {
         val (player, states) = playing()
         chooseTimer(player, 1)
         assertEquals(8 * 60L, DhadPlayer.instance!!.sleepTimerLimit)
-
-        rxTime.advanceTimeBy(7, TimeUnit.MINUTES)
-        waitUntil { true }
-        assertTrue(states.none { it is PlayerState.Paused })
-        rxTime.advanceTimeBy(2, TimeUnit.MINUTES)
-        waitUntil { states.any { it is PlayerState.Paused } }
+        pausesOnlyAfter(states, 7, 2)
     }
 
     @Test
@@ -64,11 +68,7 @@ class SleepTimerTest : PlayerTestBase() {
         chooseTimer(player, 2)
         assertEquals(15 * 60L, DhadPlayer.instance!!.sleepTimerLimit)
 
-        // the 8-minute timer's count passes 15 minutes here; only the new one's limit counts
-        rxTime.advanceTimeBy(11, TimeUnit.MINUTES)
-        waitUntil { true }
-        assertTrue(states.none { it is PlayerState.Paused })
-        rxTime.advanceTimeBy(5, TimeUnit.MINUTES)
-        waitUntil { states.any { it is PlayerState.Paused } }
+        // the 8-minute timer's count passes 15 minutes in the first 11; only the new one's limit counts
+        pausesOnlyAfter(states, 11, 5)
     }
 }
