@@ -14,6 +14,7 @@ import com.evveza.pnf.urdu_app.app.home.HomeActivity
 import com.evveza.pnf.urdu_app.app.library.libraryBooks.LibraryFragment
 import com.evveza.pnf.urdu_app.app.player.PlayerActivity
 import com.evveza.pnf.urdu_app.becomeSubscriber
+import com.evveza.pnf.urdu_app.components.ErrorPlaceholderView
 import com.evveza.pnf.urdu_app.model.domain.pojo.db.Category
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -81,6 +82,21 @@ class LibraryBooksTest : LibraryTest() {
         val player = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
         waitUntil { player.findViewById<TextView>(R.id.mediaTitleSecondary).text.toString() == "Chapter 2" }
     }
+
+    @Test
+    fun anHttpErrorStatusEndsTheLoadingWithTheErrorView() {
+        subscriberWith(16)
+        server.forceUpdate(true)
+        try {
+            val tab = homeOnLibrary().fragment<LibraryFragment>()!!
+            waitUntil { (tab.view as android.view.ViewGroup).children().any { it is ErrorPlaceholderView } }
+            assertFalse(tab.list().isShown)
+        } finally {
+            server.forceUpdate(false)
+        }
+    }
+
+    private fun android.view.ViewGroup.children() = (0 until childCount).map { getChildAt(it) }
 
     @Test
     fun sortByRemainingTimeBothWaysFromTheStoredLibrary() {

@@ -5,6 +5,7 @@ import com.evveza.pnf.urdu_app.MyApplication
 import com.evveza.pnf.urdu_app.app.adapter_delegates.library.LibraryBookDataModel
 import com.evveza.pnf.urdu_app.app.base.BaseViewModel
 import com.evveza.pnf.urdu_app.extensions.retrofit.isFromCache
+import com.evveza.pnf.urdu_app.model.components.exceptions.HttpCallFailureException
 import com.evveza.pnf.urdu_app.model.components.download_manager.FileDownloadManager
 import com.evveza.pnf.urdu_app.model.domain.pojo.db.Book
 import com.evveza.pnf.urdu_app.model.domain.pojo.db.Category
@@ -21,6 +22,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 class LibraryViewModelImpl @Inject constructor(
@@ -36,6 +38,9 @@ class LibraryViewModelImpl @Inject constructor(
     var sortChanged = false
     private var isNetworkAvailable = false
     var libraryListToBeSent: List<LibraryBookDataModel> = emptyList()
+    // Library items the list stands for, before the on-device filter: the next network page starts
+    // after them.
+    private var libraryItemsLoaded = 0
 
     override fun isNetworkAvailable(): Boolean {
         return isNetworkAvailable
@@ -70,6 +75,7 @@ class LibraryViewModelImpl @Inject constructor(
             postLoadingOnMain()
             if (refresh) {
                 libraryListToBeSent = emptyList()
+                libraryItemsLoaded = 0
                 isLastPage = false
             }
             // A filter or sort change makes this load rebuild from the local store instead of
@@ -77,7 +83,7 @@ class LibraryViewModelImpl @Inject constructor(
             if (isNetworkAvailable && !filterChanged && !sortChanged) {
                 libraryRepository.getLibrary(
                     size = PAGE_SIZE,
-                    offset = libraryListToBeSent.size
+                    offset = libraryItemsLoaded
                 )
                     .enqueue(object : Callback<DhadApiResponse<List<LibraryItem>>> {
                         override fun onResponse(
@@ -87,9 +93,10 @@ class LibraryViewModelImpl @Inject constructor(
                             // Cached responses are dropped without posting anything, so only a
                             // fresh server reply updates the list.
                             if (!response.isFromCache()) {
-                                // A missing body returns quietly, and nothing is posted.
-                                val libraryItems =
-                                    response.body()?.data ?: return
+                                // A missing body, as on an HTTP error status, is posted as a
+                                // failed call.
+                                val libraryItems = response.body()?.data
+                                    ?: return postErrorOnMain(HttpCallFailureException(HttpException(response)))
 
                                 if (libraryItems.isEmpty()) {
                                     postSuccessOnMain(
@@ -104,6 +111,7 @@ class LibraryViewModelImpl @Inject constructor(
                                     if (libraryItems.size < PAGE_SIZE) {
                                         isLastPage = true
                                     }
+                                    libraryItemsLoaded += libraryItems.size
 
                                     // Each item's download check runs on IO and is awaited before
                                     // the next item, so items keep server order.
@@ -137,6 +145,7 @@ class LibraryViewModelImpl @Inject constructor(
                 // rather than appended to.
                 libraryListToBeSent = emptyList()
                 val localItems = libraryRepository.getLibraryLocally()
+                libraryItemsLoaded = localItems.size
                 val list = mutableListOf<LibraryItem>()
                 for (item in localItems) {
                     val book = bookRepository.getBookWithIdSimple(item.bookId)
@@ -168,11 +177,10 @@ class LibraryViewModelImpl @Inject constructor(
             val chapters = mutableListOf<Chapter>().also { chapters ->
                 books.forEach { book ->
                     book.chapters.forEach { chapter ->
-                        // local id is the book id followed by the chapter order
-                        val localId = "${chapter.bookId}${chapter.order}"
-                        // For example, bookId 12 and order 3 give "123", which becomes 123. toInt
-                        // throws if the joined digits exceed the Int range.
-                        chapters.add(chapter.copy(id = localId.toInt()))
+                        // local id is the book id in the high 32 bits and the chapter order in the
+                        // low ones, so no two chapters of the library share one
+                        val localId = (chapter.bookId.toLong() shl 32) + chapter.order
+                        chapters.add(chapter.copy(id = localId))
                     }
                 }
             }

@@ -17,7 +17,7 @@ data class Chapter(
 
 
     @PrimaryKey(autoGenerate = true)
-    var id: Int=0,
+    var id: Long=0,
     @ColumnInfo(index = true)
     var bookId: Int=0,
     @field:SerializedName(value = "num")
@@ -32,7 +32,7 @@ data class Chapter(
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(id)
+        parcel.writeLong(id)
         parcel.writeInt(bookId)
         parcel.writeInt(order)
         parcel.writeString(name)
@@ -53,7 +53,7 @@ data class Chapter(
             // then url and downloadurl, which may come back null.
             override fun createFromParcel(parcel: Parcel): Chapter {
                 return Chapter(
-                    parcel.readInt(),
+                    parcel.readLong(),
                     parcel.readInt(),
                     parcel.readInt(),
                     parcel.readString()!!,

@@ -14,7 +14,7 @@ import androidx.room.PrimaryKey
 @Entity(tableName = ChapterDownloadRelation.TABLE_NAME,indices = [Index(value = ["downloadurl"],unique = true)])
 data class ChapterDownloadRelation(
     @PrimaryKey(autoGenerate = true)
-    var id: Int=0,
+    var id: Long=0,
     @ColumnInfo(index = true)
     var bookId:Int=0,
     var order:Int=0,
@@ -23,7 +23,7 @@ data class ChapterDownloadRelation(
 
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(id)
+        parcel.writeLong(id)
         parcel.writeInt(bookId)
         parcel.writeInt(order)
         parcel.writeString(downloadurl)
@@ -41,7 +41,7 @@ data class ChapterDownloadRelation(
             // Fields are read in writeToParcel order: id, bookId, order, then downloadurl.
             override fun createFromParcel(parcel: Parcel): ChapterDownloadRelation {
                 return ChapterDownloadRelation(
-                    parcel.readInt(),
+                    parcel.readLong(),
                     parcel.readInt(),
                     parcel.readInt(),
                     parcel.readString()!!)

@@ -154,8 +154,8 @@ public final class ChapterDao_Impl implements ChapterDao {
       final List<Chapter> _result = new ArrayList<Chapter>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Chapter _item;
-        final int _tmpId;
-        _tmpId = _cursor.getInt(_cursorIndexOfId);
+        final long _tmpId;
+        _tmpId = _cursor.getLong(_cursorIndexOfId);
         final int _tmpBookId;
         _tmpBookId = _cursor.getInt(_cursorIndexOfBookId);
         final int _tmpOrder;

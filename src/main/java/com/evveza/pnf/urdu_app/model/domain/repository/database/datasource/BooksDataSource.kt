@@ -196,9 +196,9 @@ class BooksDataSource @Inject constructor(
         dataSourceScope.launch {
             database.chapterDownloadRelationDao().apply {
                 insertDownloadUri(ChapterDownloadRelation().apply {
-                    // The id is the decimal digits of the book id followed by the chapter order.
-                    // For example, book 12 and chapter 3 give 123.
-                    this.id = "$bookId$chapterOrder".toInt()
+                    // The id is the book id in the high 32 bits and the chapter order in the low
+                    // ones, as for the library's chapters.
+                    this.id = (bookId.toLong() shl 32) + chapterOrder
                     this.bookId = bookId
                     this.order = chapterOrder
                     // A Uri without a path is stored as an empty string.
