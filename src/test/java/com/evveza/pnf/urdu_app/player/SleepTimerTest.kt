@@ -1,6 +1,7 @@
 package com.evveza.pnf.urdu_app.player
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evveza.playerlibrary.DhadPlayer
 import com.evveza.playerlibrary.PlayerState
@@ -70,5 +71,20 @@ class SleepTimerTest : PlayerTestBase() {
 
         // the 8-minute timer's count passes 15 minutes in the first 11; only the new one's limit counts
         pausesOnlyAfter(states, 11, 5)
+    }
+
+    @Test
+    fun theFeaturesSheetStillOffersTheTimerAfterTheScreenTurns() {
+        val (player, _) = playing()
+        player.findViewById<View>(R.id.menu).performClick()
+        waitUntil { player.supportFragmentManager.findFragmentByTag("PlayerFeatures")?.view != null }
+
+        playerController.recreate()
+        val turned = playerController.get()
+        waitUntil { turned.supportFragmentManager.findFragmentByTag("PlayerFeatures")?.view != null }
+        val sheet = turned.supportFragmentManager.findFragmentByTag("PlayerFeatures")!!.requireView()
+        assertEquals("The Quiet Harbour", sheet.findViewById<TextView>(R.id.mediaTitleTV).text.toString())
+        sheet.findViewById<View>(R.id.sleepOptionLayout).performClick()
+        waitUntil { turned.findViewById<RecyclerView>(R.id.timerList)?.findViewHolderForAdapterPosition(1) != null }
     }
 }

@@ -18,15 +18,41 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Bottom sheet of player options. The public vars are read only in onViewCreated, so set them
- * before the sheet is shown. Later changes do not update the views.
+ * before the sheet is shown. Later changes do not update the views. The library flag is kept in the
+ * arguments and the vars other than the listener in the saved state, so that the framework can
+ * re-create a shown sheet.
  */
-class PlayerFeaturesDialogFragment(private val isBookFromLibrary: Boolean) : BottomSheetDialogFragment() {
+class PlayerFeaturesDialogFragment() : BottomSheetDialogFragment() {
+
+    constructor(isBookFromLibrary: Boolean) : this() {
+        arguments = Bundle().apply { putBoolean(ARG_IS_BOOK_FROM_LIBRARY, isBookFromLibrary) }
+    }
+
+    private val isBookFromLibrary get() = requireArguments().getBoolean(ARG_IS_BOOK_FROM_LIBRARY)
 
     var featuresClickListener: FeaturesClickListener? = null
     var isBookDownloaded = false
     var mediaTitle: String? = null
     var mediaChapterTitle: String? = null
     var mediaImageUrl: String? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            isBookDownloaded = it.getBoolean(STATE_IS_BOOK_DOWNLOADED)
+            mediaTitle = it.getString(STATE_MEDIA_TITLE)
+            mediaChapterTitle = it.getString(STATE_MEDIA_CHAPTER_TITLE)
+            mediaImageUrl = it.getString(STATE_MEDIA_IMAGE_URL)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(STATE_IS_BOOK_DOWNLOADED, isBookDownloaded)
+        outState.putString(STATE_MEDIA_TITLE, mediaTitle)
+        outState.putString(STATE_MEDIA_CHAPTER_TITLE, mediaChapterTitle)
+        outState.putString(STATE_MEDIA_IMAGE_URL, mediaImageUrl)
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -101,4 +127,11 @@ class PlayerFeaturesDialogFragment(private val isBookFromLibrary: Boolean) : Bot
 
     }
 
+    companion object {
+        private const val ARG_IS_BOOK_FROM_LIBRARY = "ARG_IS_BOOK_FROM_LIBRARY"
+        private const val STATE_IS_BOOK_DOWNLOADED = "STATE_IS_BOOK_DOWNLOADED"
+        private const val STATE_MEDIA_TITLE = "STATE_MEDIA_TITLE"
+        private const val STATE_MEDIA_CHAPTER_TITLE = "STATE_MEDIA_CHAPTER_TITLE"
+        private const val STATE_MEDIA_IMAGE_URL = "STATE_MEDIA_IMAGE_URL"
+    }
 }

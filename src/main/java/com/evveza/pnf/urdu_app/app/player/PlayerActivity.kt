@@ -141,8 +141,9 @@ class PlayerActivity : BaseActivity(), PlayerView, DownloadObserverView, Chapter
         }
 
         // Created before the book or program is loaded, since initPlayer and initPlayerForProgram
-        // write the title and image into this sheet.
-        featuresBottomSheet = PlayerFeaturesDialogFragment(isBookFromLibrary)
+        // write the title and image into this sheet. A sheet the framework re-created is kept.
+        featuresBottomSheet = supportFragmentManager.findFragmentByTag("PlayerFeatures") as? PlayerFeaturesDialogFragment
+            ?: PlayerFeaturesDialogFragment(isBookFromLibrary)
         featuresBottomSheet.featuresClickListener = this
         ratingFragment = RatingFragment.newInstance(bookId)
         ratingFragment.onSendClicked = { comment: String, storyRating: Int, narratorRating: Int ->
@@ -551,6 +552,8 @@ class PlayerActivity : BaseActivity(), PlayerView, DownloadObserverView, Chapter
     }
 
     private fun updateBookStopAt() {
+        // An episode has no book: its stop point goes to updateEpisodeStopAt.
+        if (isEpisode) return updateEpisodeStopAt()
         // The worker is queued before the network check, so the position is persisted even while
         // offline. The direct call is made only when online.
         scheduleUpdateStopAt()
