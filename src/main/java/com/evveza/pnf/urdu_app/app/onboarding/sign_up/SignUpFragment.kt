@@ -84,6 +84,13 @@ class SignUpFragment : BaseFragment<SignUpDataModel, SignUpViewModel, SignUpEven
                     dismissable = true
                 )
             }
+            is SignUpDataModel.InvalidEmailFormat -> {
+                showAlertDialog(
+                    title = R.string.alert,
+                    message = R.string.enter_valid_email,
+                    dismissable = true
+                )
+            }
             is SignUpDataModel.InvalidPasswordFormat -> {
                 showAlertDialog(
                     title = R.string.alert,

@@ -67,11 +67,12 @@ class RequestCodeFragment : BaseFragment<RequestCodeDataModel, RequestCodeViewMo
 
     override fun handleSuccess(event: ViewEventSuccess<RequestCodeDataModel>) {
         super.handleSuccess(event)
-        // A sent code hands the email on as an event. An unknown user gets an alert, and the form
-        // stays open.
+        // A sent code hands the email on as an event. An unknown user or a malformed email gets an
+        // alert, and the form stays open.
         when (event.data) {
             is RequestCodeDataModel.RequestCodeSent -> publishEvent(RequestCodeEvent.CodeSent(event.data.email))
             is RequestCodeDataModel.UserNotFound -> showAlertDialog(R.string.alert, R.string.reset_password_no_user_found, dismissable = true)
+            is RequestCodeDataModel.EmailFormatInvalid -> showAlertDialog(R.string.alert, R.string.enter_valid_email, dismissable = true)
             else -> {}
         }
     }
