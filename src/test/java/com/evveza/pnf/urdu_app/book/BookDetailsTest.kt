@@ -45,8 +45,9 @@ class BookDetailsTest : HomeAppTest() {
 
         val reviews = fragmentOf<BookReviewsFragment>(activity)!!
         waitUntil { (reviews.adapter.currentList?.size ?: 0) == 2 }
+        // highest rating first: page_turner's 5 and 5, then quiet_reader's 3 and 4
         assertEquals(listOf("page_turner", "quiet_reader"),
-            reviews.adapter.currentList!!.map { (it as ReviewDataModel).authorName }.sorted())
+            reviews.adapter.currentList!!.map { (it as ReviewDataModel).authorName })
     }
 
     @Test

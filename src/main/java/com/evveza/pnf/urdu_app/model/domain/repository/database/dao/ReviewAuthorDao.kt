@@ -18,5 +18,5 @@ interface ReviewAuthorDao {
     fun deleteAll()
 
     @Query("SELECT * FROM review_author INNER JOIN review_author_relation ON review_author.id = review_author_relation.review_id WHERE review_author_relation.review_id = :reviewId")
-    fun getAuthorForReview(reviewId: Int): ReviewAuthor
+    fun getAuthorForReview(reviewId: Int): ReviewAuthor?
 }

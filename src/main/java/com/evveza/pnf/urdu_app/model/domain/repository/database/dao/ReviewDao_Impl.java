@@ -110,8 +110,8 @@ public final class ReviewDao_Impl implements ReviewDao {
 
   @Override
   public DataSource.Factory<Integer, Review> getReviewsForBook(int bookId) {
-    // Newest reviews, meaning the highest ids, come first.
-    final String _sql = "SELECT * FROM reviews WHERE bookId=? ORDER BY id DESC";
+    // Highest overall rating first.
+    final String _sql = "SELECT * FROM reviews WHERE bookId=? ORDER BY overallRating DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, bookId);
