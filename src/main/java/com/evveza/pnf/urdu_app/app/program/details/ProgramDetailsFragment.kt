@@ -91,6 +91,12 @@ class ProgramDetailsFragment :
         requireView().findViewById<LottieAnimationView>(R.id.loadingAnimation).playAnimation()
     }
 
+    // A failed load ends the loader through the base class's error handling.
+    override fun dismissLoading(showPlaceholder: Boolean) {
+        requireView().findViewById<RelativeLayout>(R.id.bgLoading).visibility = View.GONE
+        requireView().findViewById<LottieAnimationView>(R.id.loadingAnimation).pauseAnimation()
+    }
+
     override fun handleSuccess(event: ViewEventSuccess<ProgramDetailsDataModel>) {
         // The loader is hidden before the base class handles success and the details reach the
         // adapter.

@@ -49,8 +49,8 @@ class ProgramDetailsViewModelImpl @Inject constructor(
     override var ratingStatus: LiveData<RateProgramStatus> = _ratingStatus
 
     /**
-     * Runs on IO. A successful result is cached in programDetails and posted. A failure is only
-     * logged and posts no state.
+     * Runs on IO. A successful result is cached in programDetails and posted. A failure is logged
+     * and posted as an error.
      */
     private fun fetchProgramDetails() {
         val id = programId
@@ -64,6 +64,7 @@ class ProgramDetailsViewModelImpl @Inject constructor(
                 postSuccessOnMain(response)
             } catch (e: Exception) {
                 Log.e("LOG_TAG", e.message ?: "")
+                postErrorOnMain(e)
             }
 
         }
