@@ -53,15 +53,33 @@ class DiscoverProgramsTest : AppTest() {
     fun programsTabShowsOnlyTheChosenCategory() {
         val list = programsTab()
         waitUntil { list.adapter?.itemCount == 5 }
+        pickCategory(4, "Children")
+        waitUntil { list.adapter?.itemCount == 2 }
+        assertEquals(listOf("Evening Tales", "Little Listeners"), shownNames(list))
+        assertEquals("Children", home.findViewById<TextView>(R.id.categoryProgramsTV).text.toString())
+    }
+
+    @Test
+    fun aCategoryWithoutProgramsShowsThePlaceholderEachTimeItIsChosen() {
+        val list = programsTab()
+        waitUntil { list.adapter?.itemCount == 5 }
+        val placeholder = home.findViewById<View>(R.id.noProgramsPlaceholder)
+        pickCategory(6, "Self-help")
+        waitUntil { placeholder.visibility == View.VISIBLE && list.adapter?.itemCount == 0 }
+        pickCategory(4, "Children")
+        waitUntil { list.adapter?.itemCount == 2 }
+        assertEquals(View.GONE, placeholder.visibility)
+        pickCategory(6, "Self-help")
+        waitUntil { placeholder.visibility == View.VISIBLE && list.adapter?.itemCount == 0 }
+    }
+
+    /** Opens the category picker from the toolbar, as a user does, and answers it with category [id]. */
+    private fun pickCategory(id: Int, name: String) {
         val toolbar = home.findViewById<Toolbar>(R.id.toolbar)
         (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
         val picker = shadowOf(home).nextStartedActivityForResult
         assertEquals(SelectCategoryActivity::class.java.name, picker.intent.component!!.className)
-
         shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK,
-            Intent().putExtra("EXTRA_SELECTED_CATEGORY_ID", 4).putExtra("EXTRA_SELECTED_CATEGORY_NAME", "Children"))
-        waitUntil { list.adapter?.itemCount == 2 }
-        assertEquals(listOf("Evening Tales", "Little Listeners"), shownNames(list))
-        assertEquals("Children", home.findViewById<TextView>(R.id.categoryProgramsTV).text.toString())
+            Intent().putExtra("EXTRA_SELECTED_CATEGORY_ID", id).putExtra("EXTRA_SELECTED_CATEGORY_NAME", name))
     }
 }

@@ -183,10 +183,10 @@ class BookRepositoryImpl @Inject constructor(
                             discoverProgramsResults.emit(ProgramsViewEvent.ProgramsLoadSuccess(programs = inMemoryDiscoverProgramsCache))
                         }
                         else if (inMemoryDiscoverProgramsCache.isNotEmpty()) discoverProgramsResults.emit(ProgramsViewEvent.ProgramsLoadSuccess(programs = inMemoryDiscoverProgramsCache))
-                        else discoverProgramsResults.emit(ProgramsViewEvent.DataInvalidated)
+                        else discoverProgramsResults.emit(ProgramsViewEvent.DataInvalidated.apply { consumed = false })
                     }
                     else {
-                        discoverProgramsResults.emit(ProgramsViewEvent.DataInvalidated)
+                        discoverProgramsResults.emit(ProgramsViewEvent.DataInvalidated.apply { consumed = false })
                     }
                 }
             } else {
@@ -231,8 +231,8 @@ class BookRepositoryImpl @Inject constructor(
                             inMemoryDiscoverBooksCache.addAll(newGridBookItems)
                             discoverBookResults.emit(DiscoverViewEvent.BooksLoadSuccess(books = inMemoryDiscoverBooksCache))
                         } else if (inMemoryDiscoverBooksCache.isNotEmpty()) discoverBookResults.emit(DiscoverViewEvent.BooksLoadSuccess(books = inMemoryDiscoverBooksCache))
-                        else discoverBookResults.emit(DiscoverViewEvent.DataInvalidated)
-                    } else discoverBookResults.emit(DiscoverViewEvent.DataInvalidated)
+                        else discoverBookResults.emit(DiscoverViewEvent.DataInvalidated.apply { consumed = false })
+                    } else discoverBookResults.emit(DiscoverViewEvent.DataInvalidated.apply { consumed = false })
                 }
             } else {
                 discoverBookResults.emit(DiscoverViewEvent.BooksLoadError(throwable = DhadApiException(errorBody = response.errorBody()?.string(), responseCode = response.code())))
