@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.util.concurrent.CopyOnWriteArrayList
 
 class LibraryBooksTest : LibraryTest() {
 
@@ -182,5 +183,29 @@ class LibraryBooksTest : LibraryTest() {
         tab.waitForTitles("Echoes in the Souq", "Tides of the Old Port")
         home.pickFilter(Category.categoryLibBooksOnDevice)
         tab.waitForTitles()
+    }
+
+    @Test
+    fun aDeletedBookDownloadsAgain() {
+        subscriberWith(16)
+        val tab = homeOnLibrary().fragment<LibraryFragment>()!!
+        tab.waitForTitles("Tides of the Old Port")
+        // what would end the app's process on a device: an exception no code catches on a background thread
+        val crashes = CopyOnWriteArrayList<Throwable>()
+        val host = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        try {
+            for (entry in listOf(R.string.download_book, R.string.delete_book, R.string.download_book)) {
+                ShadowToast.reset()
+                tab.pickFromMenu(0, entry)
+                waitUntil { ShadowToast.getTextOfLatestToast()?.contains("Tides of the Old Port") == true }
+            }
+            val end = System.currentTimeMillis() + 1000
+            waitUntil { System.currentTimeMillis() > end }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(host)
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertFalse(tab.list().rows()[0].findViewById<View>(R.id.downloadButton).isShown)
     }
 }

@@ -2,13 +2,17 @@ package com.evveza.pnf.urdu_app.model.domain.repository.database.dao
 
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.evveza.pnf.urdu_app.model.domain.pojo.db.ChapterDownloadRelation
 
 @Dao
 interface ChapterDownloadRelationDao {
 
-    @Insert
+    /**
+     * A book downloaded again after a delete writes the same rows again, which replace the old ones.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertDownloadUri(relation: ChapterDownloadRelation)
 
     /**

@@ -24,7 +24,7 @@ public final class ChapterDownloadRelationDao_Impl implements ChapterDownloadRel
     this.__insertionAdapterOfChapterDownloadRelation = new EntityInsertionAdapter<ChapterDownloadRelation>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR ABORT INTO `chapter_download_relation` (`id`,`book_id`,`order`,`downloadurl`) VALUES (nullif(?, 0),?,?,?)";
+        return "INSERT OR REPLACE INTO `chapter_download_relation` (`id`,`book_id`,`order`,`downloadurl`) VALUES (nullif(?, 0),?,?,?)";
       }
 
       @Override
