@@ -15,6 +15,7 @@ import com.evveza.pnf.urdu_app.app.library.libraryBooks.LibraryFragment
 import com.evveza.pnf.urdu_app.app.player.PlayerActivity
 import com.evveza.pnf.urdu_app.becomeSubscriber
 import com.evveza.pnf.urdu_app.components.ErrorPlaceholderView
+import com.evveza.pnf.urdu_app.extensions.tag
 import com.evveza.pnf.urdu_app.model.domain.pojo.db.Category
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -90,14 +91,12 @@ class LibraryBooksTest : LibraryTest() {
         server.forceUpdate(true)
         try {
             val tab = homeOnLibrary().fragment<LibraryFragment>()!!
-            waitUntil { (tab.view as android.view.ViewGroup).children().any { it is ErrorPlaceholderView } }
+            waitUntil { tab.requireView().findViewWithTag<View>(ErrorPlaceholderView::class.tag) is ErrorPlaceholderView }
             assertFalse(tab.list().isShown)
         } finally {
             server.forceUpdate(false)
         }
     }
-
-    private fun android.view.ViewGroup.children() = (0 until childCount).map { getChildAt(it) }
 
     @Test
     fun sortByRemainingTimeBothWaysFromTheStoredLibrary() {

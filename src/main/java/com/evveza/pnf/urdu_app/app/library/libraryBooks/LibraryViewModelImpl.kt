@@ -177,10 +177,7 @@ class LibraryViewModelImpl @Inject constructor(
             val chapters = mutableListOf<Chapter>().also { chapters ->
                 books.forEach { book ->
                     book.chapters.forEach { chapter ->
-                        // local id is the book id in the high 32 bits and the chapter order in the
-                        // low ones, so no two chapters of the library share one
-                        val localId = (chapter.bookId.toLong() shl 32) + chapter.order
-                        chapters.add(chapter.copy(id = localId))
+                        chapters.add(chapter.copy(id = Chapter.localId(chapter.bookId, chapter.order)))
                     }
                 }
             }

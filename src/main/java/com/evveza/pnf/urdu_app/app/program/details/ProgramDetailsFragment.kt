@@ -91,17 +91,14 @@ class ProgramDetailsFragment :
         requireView().findViewById<LottieAnimationView>(R.id.loadingAnimation).playAnimation()
     }
 
-    // A failed load ends the loader through the base class's error handling.
+    // The base class's success and error handling both end the loader here.
     override fun dismissLoading(showPlaceholder: Boolean) {
         requireView().findViewById<RelativeLayout>(R.id.bgLoading).visibility = View.GONE
         requireView().findViewById<LottieAnimationView>(R.id.loadingAnimation).pauseAnimation()
     }
 
     override fun handleSuccess(event: ViewEventSuccess<ProgramDetailsDataModel>) {
-        // The loader is hidden before the base class handles success and the details reach the
-        // adapter.
-        requireView().findViewById<RelativeLayout>(R.id.bgLoading).visibility = View.GONE
-        requireView().findViewById<LottieAnimationView>(R.id.loadingAnimation).pauseAnimation()
+        // The base class hides the loader before the details reach the adapter.
         super.handleSuccess(event)
         populateDetails(event.data)
     }

@@ -47,6 +47,13 @@ data class Chapter(
 
     companion object {
         const val TABLE_NAME = "chapters"
+
+        /**
+         * The local id of a book's chapter, also that of its download row: the book id in the high
+         * 32 bits and the chapter order in the low ones, so no two chapters share one.
+         */
+        fun localId(bookId: Int, order: Int): Long = (bookId.toLong() shl 32) + order
+
         @JvmField
         val CREATOR = object : Parcelable.Creator<Chapter> {
             // Fields are read exactly in writeToParcel order: id, bookId, order, name, duration,

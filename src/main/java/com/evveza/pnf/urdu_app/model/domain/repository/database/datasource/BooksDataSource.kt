@@ -6,6 +6,7 @@ import com.evveza.pnf.urdu_app.model.components.AppSchedulers
 import com.evveza.pnf.urdu_app.model.domain.pojo.db.AuthorBookRelation
 import com.evveza.pnf.urdu_app.model.domain.pojo.db.Book
 import com.evveza.pnf.urdu_app.model.domain.pojo.db.BookCategoryRelation
+import com.evveza.pnf.urdu_app.model.domain.pojo.db.Chapter
 import com.evveza.pnf.urdu_app.model.domain.pojo.db.ChapterDownloadRelation
 import com.evveza.pnf.urdu_app.model.domain.pojo.db.PublisherBookRelation
 import com.evveza.pnf.urdu_app.model.domain.repository.books.BookRepository
@@ -196,9 +197,7 @@ class BooksDataSource @Inject constructor(
         dataSourceScope.launch {
             database.chapterDownloadRelationDao().apply {
                 insertDownloadUri(ChapterDownloadRelation().apply {
-                    // The id is the book id in the high 32 bits and the chapter order in the low
-                    // ones, as for the library's chapters.
-                    this.id = (bookId.toLong() shl 32) + chapterOrder
+                    this.id = Chapter.localId(bookId, chapterOrder)
                     this.bookId = bookId
                     this.order = chapterOrder
                     // A Uri without a path is stored as an empty string.
