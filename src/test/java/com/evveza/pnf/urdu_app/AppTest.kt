@@ -94,9 +94,28 @@ abstract class AppTest {
         unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), android)
     }
 
-    /** Segment keeps its clients across Robolectric's applications; each test's onCreate makes a new one. */
+    /**
+     * The app's work still running on its own threads (server calls, the database) posts its results to the main looper.
+     * They run here, while this test's application stands: posted later, they run in the next test's set-up, where
+     * Robolectric idles the looper before it has an application. The looper counts as quiet after half a second.
+     */
     @After
-    fun forgetAnalyticsClients() {
+    fun endProcess() {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + 10_000
+        var quietSince = System.currentTimeMillis()
+        while (System.currentTimeMillis() - quietSince < 500 && System.currentTimeMillis() < end) {
+            if (!looper.isIdle) {
+                looper.idle()
+                quietSince = System.currentTimeMillis()
+            }
+            Thread.sleep(10)
+        }
+        forgetAnalyticsClients()
+    }
+
+    /** Segment keeps its clients across Robolectric's applications; each test's onCreate makes a new one. */
+    private fun forgetAnalyticsClients() {
         Analytics::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
         (Analytics::class.java.getDeclaredField("INSTANCES").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
     }
